@@ -1,0 +1,14 @@
+package app.adapter;
+
+import app.recycler.RecyclerHolder;
+import app.ui.binding.BaseSettingItemBinding;
+
+public final class GridColumnViewHolder extends RecyclerHolder {
+
+    public final BaseSettingItemBinding binding;
+
+    public GridColumnViewHolder(BaseSettingItemBinding BaseSettingItemBinding) {
+        super(BaseSettingItemBinding.I);
+        binding = BaseSettingItemBinding;
+    }
+}

@@ -1,0 +1,153 @@
+package app.fragment;
+
+import a6.m6_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.b_2;
+
+import app.ui.binding.RateDialogBindingBase;
+
+import app.ui.listener.ExitDialogActionListener;
+
+import com.ixvoro.android.wallpapers.R;
+
+import q6.h_2;
+
+/**
+ * Exit dialog. It shows the rate layout until the rated flag is stored, then the more-apps layout.
+ * The host must implement ExitDialogActionListener.
+ */
+public final class ExitDialogFragment extends h_2 {
+
+    public static final int DEFAULT_ID = 0;
+    public ExitDialogActionListener clickListener;
+    public RateDialogBindingBase binding;
+
+    @Override
+    public void E() {
+        V = true;
+        Dialog dialog = y0;
+
+        if (dialog != null) {
+            // The back-key handling is attached only when y0 is non-null.
+            dialog.setOnKeyListener(new ExitDialogKeyListener(this));
+        }
+
+    }
+
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        m6_2.g(inflater, "inflater");
+
+        binding = (RateDialogBindingBase) b_2.a(inflater, R.layout.utils_fragment_exit_dialog_abs, container);
+
+
+        Dialog dialog = this.y0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent window background leaves only the layout's own drawing visible.
+                window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            }
+        }
+
+        Dialog dialog1 = this.y0;
+        if (dialog1 != null) {
+            // Outside taps do not cancel, so the dialog is left only through its buttons or the
+            // back key.
+            dialog1.setCanceledOnTouchOutside(false);
+        }
+
+        // Same file and key that ExitDialogClickListener writes. The default of false means a
+        // fresh install shows the rate layout.
+        SharedPreferences sharedPref =M().getSharedPreferences(
+                "ratting_done", Context.MODE_PRIVATE);
+
+        boolean userRated = sharedPref.getBoolean("ratting_done_key", false);
+
+
+        if (!userRated) {
+
+            // Rate message setup
+            getBinding().moreOrRateMsg.setText(o(R.string.rate_msg));
+            getBinding().actionButton.setText(o(R.string.rate_us));
+            getBinding().rateBar.setVisibility(View.VISIBLE);
+
+            getBinding().rateBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
+
+            // Indices 0 to 2 map to the rate-layout branches in ExitDialogClickListener. Indices 3
+            // to 5 below map to the more-apps branches, so keep the two classes in step.
+            getBinding().actionButton.setOnClickListener(new ExitDialogClickListener(this,0));
+
+            getBinding().closeButton.setOnClickListener(new ExitDialogClickListener(this, 1));
+            getBinding().yesButton.setOnClickListener(new ExitDialogClickListener(this,2));
+
+        } else if (userRated) {
+
+            // More apps message setup
+            getBinding().moreOrRateMsg.setText(o(R.string.more_app_msg));
+            getBinding().actionButton.setText(o(R.string.more_apps));
+            getBinding().rateBar.setVisibility(View.GONE);
+            // The hint is hidden too, since no rating can be given in this layout.
+            getBinding().rateTouchMsg.setVisibility(View.GONE);
+
+
+            getBinding().actionButton.setOnClickListener(new ExitDialogClickListener(this, 3));
+            getBinding().closeButton.setOnClickListener(new ExitDialogClickListener(this, 4));
+            getBinding().yesButton.setOnClickListener(new ExitDialogClickListener(this,5));
+        }
+
+
+        View view = getBinding().I;
+        m6_2.f(view, "utilsExitDialogBinding.root");
+        return view;
+    }
+
+
+    @Override
+    public void B() {
+        super.B();
+        clickListener=null;
+    }
+
+
+    /**
+     * Returns the binding, or if it is null, ends in m6_2.N and throw null. Call this only after y
+     * has assigned it.
+     */
+    public final RateDialogBindingBase getBinding() {
+        RateDialogBindingBase menuDialogBinding = this.binding;
+        if (menuDialogBinding != null) {
+            return menuDialogBinding;
+        }
+        m6_2.N("utilsExitDialogBinding");
+        throw null;
+    }
+
+    @Override
+    public void w(Context context) {
+
+        m6_2.g(context, "context");
+        super.w(context);
+
+        // Fails fast with ClassCastException when the host does not implement
+        // ExitDialogActionListener.
+        if (context instanceof ExitDialogActionListener) {
+
+            clickListener = (ExitDialogActionListener)context;
+
+        } else {throw  new ClassCastException(context + " must implement ExitDialogClickListenerAbs");}
+
+    }
+}

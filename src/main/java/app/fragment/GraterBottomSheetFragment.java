@@ -1,0 +1,87 @@
+package app.fragment;
+
+import a6.m6_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.b_2;
+
+import app.ads.AdsHelper;
+
+import app.ui.binding.BottomSheetGraterBindingBase;
+
+import app.ui.listener.BottomSheetItemClickListener;
+
+import com.ixvoro.android.wallpapers.R;
+
+import q6.h_2;
+
+/**
+ * Bottom sheet with step three, step four, set, step five, crop and rate buttons. The hosting
+ * context must implement BottomSheetItemClickListener.
+ */
+public final class GraterBottomSheetFragment extends h_2 {
+    public BottomSheetGraterBindingBase binding;
+
+    public BottomSheetItemClickListener clickListener;
+    public static final int DEFAULT_ID = 0;
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m6_2.g(inflater, "inflater");
+
+        // binding is assigned before the banner load and setOnClickListener, because both
+        // dereference it.
+        binding = (BottomSheetGraterBindingBase) b_2.a(inflater, R.layout.utils_fragment_bottom_sheet_grater_n_abs, container);
+        AdsHelper.loadBanner(M(),binding.adsContainer, o(R.string.banner));
+        setOnClickListener();
+        View view = binding.I;
+        m6_2.f(view, "fragmentBottomSheetGraterNBinding.root");
+        return view;
+    }
+
+
+    /**
+     * Each index selects its branch in GraterSheetClickListener.onClick, so keep the two in step
+     * when adding or reordering buttons.
+     */
+    private void setOnClickListener()
+    {
+        binding.stepThreeButton.setOnClickListener(new GraterSheetClickListener(this, 0));
+        binding.stepFourButton.setOnClickListener(new GraterSheetClickListener(this,1));
+        binding.setWallpaperButton.setOnClickListener(new GraterSheetClickListener(this,2));
+
+        binding.stepFiveButton.setOnClickListener(new GraterSheetClickListener(this,3));
+        binding.cropButton.setOnClickListener(new GraterSheetClickListener(this,4));
+        binding.rateButton.setOnClickListener(new GraterSheetClickListener(this,5));
+
+
+
+    }
+
+    @Override
+    public void B() {
+        super.B();
+        // After this, clickListener is null and the click handlers skip the activity call, though
+        // they still call X().
+        clickListener = null;
+    }
+
+    @Override
+    public void w(Context context) {
+        m6_2.g(context, "context");
+        super.w(context);
+
+        // Fails fast with ClassCastException when the host does not implement the listener
+        // interface.
+        if (context instanceof BottomSheetItemClickListener) {
+            clickListener = (BottomSheetItemClickListener) context;
+        } else {
+            throw new ClassCastException(context + " must implement BottomSheetItemClickListenerAbs");
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.fragment;
+
+import a6.m6_2;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ui.binding.HomeBindingBase;
+
+import app.ui.dialog.ContextUtilsKt;
+
+import app.ui.listener.BottomSheetItemClickListener;
+
+import app.wallpaper.actions.CropWallpaperCoroutine;
+import app.wallpaper.actions.FullScreenStepFive;
+import app.wallpaper.actions.FullScreenStepFour;
+import app.wallpaper.actions.FullScreenStepThree;
+
+import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
+
+/**
+ * Dispatches taps from the grater sheet's buttons. The position must match the index given in
+ * GraterBottomSheetFragment.setOnClickListener. Positions 0 to 4 each have their own action, and
+ * any other value falls to the rate-us branch.
+ */
+public final class GraterSheetClickListener implements View.OnClickListener {
+    public final int position;
+    public final GraterBottomSheetFragment fragment;
+
+    public GraterSheetClickListener(GraterBottomSheetFragment fragment, int position) {
+        this.position = position;
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View v) {
+        switch (position) {
+            case 0: {
+                BottomSheetItemClickListener listener = fragment.clickListener;
+                if (listener != null) {
+                    // The cast assumes the attached listener is a FullScreenActivityAbs. Any other
+                    // BottomSheetItemClickListener would throw ClassCastException here.
+                    FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
+                    activity.showLoading("Wallpaper Setting ...");
+                    ea.m_2.i(activity.scope, new FullScreenStepThree(activity, null));
+                }
+                // This runs even when no listener is attached, so every button ends with the same
+                // fragment call after its action.
+                fragment.X();
+                return;
+            }
+            case 1: {
+                BottomSheetItemClickListener listener = fragment.clickListener;
+                if (listener != null) {
+                    FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
+                    activity.showLoading("Wallpaper Setting ...");
+                    ea.m_2.i(activity.scope, new FullScreenStepFour(activity, null));
+                }
+                fragment.X();
+                return;
+            }
+            case 2: {
+                BottomSheetItemClickListener listener = fragment.clickListener;
+                if (listener != null) {
+                    ((FullScreenActivityAbs) listener).setWallpaper();
+                }
+                fragment.X();
+                return;
+            }
+            case 3: {
+                BottomSheetItemClickListener listener = fragment.clickListener;
+                if (listener != null) {
+                    FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
+                    activity.showLoading("loading,please wait ...");
+                    ea.m_2.i(activity.scope, new FullScreenStepFive(activity, null));
+                }
+                fragment.X();
+                return;
+            }
+            case 4: {
+                BottomSheetItemClickListener listener = fragment.clickListener;
+                if (listener != null) {
+                    FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
+                    activity.showLoading("loading,please wait ...");
+                    ea.m_2.i(activity.scope, new CropWallpaperCoroutine(activity, null));
+                }
+                fragment.X();
+                return;
+            }
+            // Position 5 (the rate button) and any unassigned position land here.
+            default: {
+                BottomSheetItemClickListener listener = fragment.clickListener;
+                if (listener != null) {
+                    FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
+                    HomeBindingBase activityBinding = activity.activityFullScreenBinding;
+                    // A null activity binding never falls through: if m6_2.N returns, throw null
+                    // raises a NullPointerException.
+                    if (activityBinding == null) {
+                        m6_2.N("activityFullScreenBinding");
+                        throw null;
+                    }
+                    CoordinatorLayout layout = activityBinding.coordinator;
+                    ContextUtilsKt.rateUs(activity, layout);
+                }
+                fragment.X();
+                return;
+            }
+        }
+
+    }
+}

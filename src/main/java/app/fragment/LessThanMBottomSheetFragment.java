@@ -1,0 +1,83 @@
+package app.fragment;
+
+import a6.m6_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.b_2;
+
+import app.ads.AdsHelper;
+
+import app.ui.binding.SetOptionsBindingBase;
+
+import app.ui.listener.BottomSheetItemClickListener;
+
+import com.ixvoro.android.wallpapers.R;
+
+import q6.h_2;
+
+/**
+ * Shorter bottom sheet with only set, step five, crop and rate buttons. The host must implement
+ * BottomSheetItemClickListener.
+ */
+public final class LessThanMBottomSheetFragment extends h_2 {
+
+    public SetOptionsBindingBase binding;
+
+    public BottomSheetItemClickListener clickListener;
+    public static final int DEFAULT_ID = 0;
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m6_2.g(inflater, "inflater");
+
+        binding = (SetOptionsBindingBase) b_2.a(inflater, R.layout.utils_fragment_bottom_sheet_less_than_m_abs, container);
+        AdsHelper.loadBanner(M(), binding.adsContainer, o(R.string.banner));
+
+        setOnClickListener();
+        View view = binding.I;
+        m6_2.f(view, "fragBottomSheetFragmentLesThanM.root");
+        return view;
+    }
+
+    /**
+     * These indices must match LessThanMSheetClickListener. They differ from the grater sheet: set
+     * wallpaper is 0 here but 2 there.
+     */
+    private void setOnClickListener()
+    {
+
+        binding.setWallpaperButton.setOnClickListener(new LessThanMSheetClickListener(this,0));
+
+        binding.stepFiveButton.setOnClickListener(new LessThanMSheetClickListener(this,1));
+        binding.cropButton.setOnClickListener(new LessThanMSheetClickListener(this, 2));
+        binding.rateButton.setOnClickListener(new LessThanMSheetClickListener(this, 3));
+
+
+    }
+
+    @Override
+    public void B() {
+        super.B();
+        // After this, clickListener is null and taps skip the activity call.
+        clickListener = null;
+    }
+
+    @Override
+    public void w(Context context) {
+        m6_2.g(context, "context");
+        super.w(context);
+
+        // Fails fast with ClassCastException when the host does not implement the listener
+        // interface.
+        if (context instanceof BottomSheetItemClickListener) {
+            clickListener = (BottomSheetItemClickListener) context;
+        } else {
+            throw new ClassCastException(context + " must implement BottomSheetItemClickListenerAbs");
+        }
+    }
+}

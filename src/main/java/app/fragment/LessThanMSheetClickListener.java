@@ -1,0 +1,84 @@
+package app.fragment;
+
+import a6.m6_2;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ui.binding.HomeBindingBase;
+
+import app.ui.dialog.ContextUtilsKt;
+
+import app.ui.listener.BottomSheetItemClickListener;
+
+import app.wallpaper.actions.CropWallpaperCoroutine;
+import app.wallpaper.actions.FullScreenStepFive;
+
+import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
+
+/**
+ * Same dispatch pattern as GraterSheetClickListener, but with different positions: 0 set
+ * wallpaper, 1 step five, 2 crop, and 3 or anything else rate us.
+ */
+public final class LessThanMSheetClickListener implements View.OnClickListener {
+    public final int position;
+    public final LessThanMBottomSheetFragment fragment;
+
+    public LessThanMSheetClickListener(LessThanMBottomSheetFragment fragment, int position) {
+        this.position = position;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BottomSheetItemClickListener listener;
+        switch (position) {
+            case 0:
+                listener = fragment.clickListener;
+                if (listener != null) {
+                    ((FullScreenActivityAbs) listener).setWallpaper();
+                }
+                // Called whether or not a listener is attached.
+                fragment.X();
+                return;
+            case 1:
+                listener = fragment.clickListener;
+                if (listener != null) {
+                    FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
+                    activity.showLoading("loading,please wait ...");
+                    ea.m_2.i(activity.scope, new FullScreenStepFive(activity, null));
+                }
+                fragment.X();
+                return;
+            case 2:
+                listener = fragment.clickListener;
+                if (listener != null) {
+                    FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
+                    activity.showLoading("loading,please wait ...");
+                    ea.m_2.i(activity.scope, new CropWallpaperCoroutine(activity, null));
+                }
+                fragment.X();
+                return;
+                // This is the last case, so it needs no return. It covers position 3 and any
+                // unassigned value.
+                default:
+                    listener = fragment.clickListener;
+                    if (listener != null) {
+                        FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
+                        HomeBindingBase activityBinding = activity.activityFullScreenBinding;
+                        // A null activity binding never falls through: if m6_2.N returns, throw
+                        // null raises a NullPointerException.
+                        if (activityBinding == null) {
+                            m6_2.N("activityFullScreenBinding");
+                            throw null;
+                        }
+                        CoordinatorLayout layout = activityBinding.coordinator;
+                        ContextUtilsKt.rateUs(activity, layout);
+                    }
+                    fragment.X();
+        }
+
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.fragment;
+
+import a6.m6_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.ui.binding.LoadingBindingBase;
+
+import com.ixvoro.android.wallpapers.R;
+
+/**
+ * Dialog with one line of loading text, read from the "show_msg" bundle entry. Taps outside do not
+ * dismiss it.
+ */
+public final class LoadingDialogFragment extends androidx.fragment.app.p {
+    public String message = "";
+    public LoadingBindingBase binding;
+
+    @Override
+    public final void w(Context context) {
+        m6_2.g(context, "context");
+        super.w(context);
+        Bundle bundle = this.y;
+        // A missing bundle or key keeps the current message: "" on first use and after B.
+        String showMsg = bundle != null ? bundle.getString("show_msg") : null;
+        if (showMsg != null) {
+            message = showMsg;
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m6_2.g(inflater, "inflater");
+        androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_fragment_loading_dialog_abs, container);
+        m6_2.f(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
+        binding = ((LoadingBindingBase) inflate);
+        // The text is set only here, so a later change to message does not update the shown view.
+        binding.loadingText.setText(message);
+        final Dialog dialog = this.y0;
+        Window window;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        final Dialog dialog2 = this.y0;
+        if (dialog2 != null) {
+            dialog2.setCanceledOnTouchOutside(false);
+        }
+        View view = this.binding.I;
+        m6_2.f(view, "utilsLoadingDialogBinding.root");
+        return view;
+    }
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void B() {
+        super.B();
+        // Cleared so a reused instance started without "show_msg" shows no stale text.
+        message = "";
+    }
+}

@@ -1,0 +1,108 @@
+package app.fragment;
+
+import a6.m6_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ui.binding.BaseSettingsBinding;
+import app.ui.dialog.ContextUtilsKt;
+
+import com.ixvoro.android.wallpapers.R;
+
+/**
+ * Receives launcher results for SettingFragment. Type 0 expects a Boolean, and any other type
+ * expects an activity result object; anything else fails the cast.
+ */
+public final class ResultCallback implements androidx.activity.result.b_2 {
+    public final int type;
+    public final SettingFragment fragment;
+
+    public ResultCallback(SettingFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object object) {
+        // 0: notification permission result; otherwise the feedback activity result
+        switch (this.type) {
+            case 0: {
+                SettingFragment fragment = this.fragment;
+                // Unboxing throws if the result is null.
+                boolean isGranted = ((Boolean) object).booleanValue();
+                int flag = SettingFragment.DEFAULT_FLAG;
+                m6_2.g(fragment, "this$0");
+                Context context;
+                CoordinatorLayout coordinatorLayout;
+                String message;
+                // Both branches keep the switch and the stored preference in step with the
+                // outcome.
+                if (isGranted) {
+                    BaseSettingsBinding baseSettingsBinding = fragment.binding;
+                    if (baseSettingsBinding == null) {
+                        m6_2.N("fragmentSettingBinding");
+                        throw null;
+                    }
+                    // The switch was checked by the user before the request, so setChecked does
+                    // not call ToggleListener again.
+                    baseSettingsBinding.settingSwitch.setChecked(true);
+                    ContextUtilsKt.setNotificationStarted(fragment.M(), true);
+                    context = fragment.M();
+                    BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
+                    if (baseSettingsBinding2 == null) {
+                        m6_2.N("fragmentSettingBinding");
+                        throw null;
+                    }
+                    coordinatorLayout = baseSettingsBinding2.coordinator;
+                    m6_2.f(coordinatorLayout, "fragmentSettingBinding.coordinator");
+                    message = "Notification Enable Done";
+                } else {
+                    BaseSettingsBinding baseSettingsBinding = fragment.binding;
+                    if (baseSettingsBinding == null) {
+                        m6_2.N("fragmentSettingBinding");
+                        throw null;
+                    }
+                    // This is a real state change, so ToggleListener runs first: it stores false
+                    // and shows its "Disable" snackbar. The denial snackbar below then follows it.
+                    baseSettingsBinding.settingSwitch.setChecked(false);
+                    ContextUtilsKt.setNotificationStarted(fragment.M(), false);
+                    context = fragment.M();
+                    BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
+                    if (baseSettingsBinding2 == null) {
+                        m6_2.N("fragmentSettingBinding");
+                        throw null;
+                    }
+                    coordinatorLayout = baseSettingsBinding2.coordinator;
+                    m6_2.f(coordinatorLayout, "fragmentSettingBinding.coordinator");
+                    message = "Notification Permission Denied !";
+                }
+                ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, message, 0, R.color.colorPrimary);
+                return;
+            }
+            default: {
+                SettingFragment fragment = this.fragment;
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) object;
+                int flag = SettingFragment.DEFAULT_FLAG;
+                m6_2.g(fragment, "this$0");
+                // -1 is Activity.RESULT_OK
+                if (activityResult.t == -1) {
+                    Context context = fragment.M();
+                    BaseSettingsBinding baseSettingsBinding = fragment.binding;
+                    if (baseSettingsBinding == null) {
+                        m6_2.N("fragmentSettingBinding");
+                        throw null;
+                    }
+                    CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
+                    m6_2.f(coordinatorLayout, "fragmentSettingBinding.coordinator");
+                    ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "Thank You So Much For Your FeedBack :)", -1, R.color.green);
+                    // Both a snackbar and a toast show the same thanks text.
+                    Toast.makeText(fragment.M(), "Thank You So Much For Your FeedBack :)", Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.fragment;
+
+import a6.m6_2;
+import a6.o1_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.adapter.ViewClickListener;
+import app.ui.binding.BaseSuccessDialogBinding;
+import callback.SuccessDialogClick;
+
+import com.ixvoro.android.wallpapers.R;
+
+/**
+ * Success or failure dialog. Title, text and outcome come from the bundle keys "title", "dec" and
+ * "doneOrError".
+ */
+public final class ResultDialogFragment extends androidx.fragment.app.p {
+    public SuccessDialogClick successListener;
+    public Boolean doneOrError;
+    public BaseSuccessDialogBinding binding;
+    public String title = "";
+    public String description = "";
+
+    @Override
+    public final void w(Context context) {
+        m6_2.g(context, "context");
+        super.w(context);
+        // The host context must implement SuccessDialogClick. A wrong host fails here, at attach
+        // time.
+        if (!(context instanceof SuccessDialogClick)) {
+            throw new ClassCastException(context + " must implement SuccessDialogClick");
+        }
+        successListener = ((SuccessDialogClick) context);
+        Bundle bundle2 = this.y;
+        String title = bundle2 != null ? bundle2.getString("title") : null;
+        if (title != null) {
+            this.title = title;
+        }
+        Bundle bundle3 = this.y;
+        String dec = bundle3 != null ? bundle3.getString("dec") : null;
+        if (dec != null) {
+            this.description = dec;
+        }
+        Bundle bundle4 = this.y;
+        // getBoolean returns false for a missing key. So doneOrError is null only when there is no
+        // bundle at all.
+        Boolean doneOrError = bundle4 != null ? bundle4.getBoolean("doneOrError") : null;
+        if (doneOrError != null) {
+            this.doneOrError = doneOrError;
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m6_2.g(inflater, "inflater");
+        androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_success_or_failed_dialog_abs, container);
+        m6_2.f(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
+        binding = ((BaseSuccessDialogBinding) inflate);
+        getBinding().successText.setText(title);
+        int i;
+        // Only TRUE gives the success look. Both false and null show the failure text, color and
+        // animation.
+        if (m6_2.b(doneOrError, Boolean.TRUE)) {
+            // Only the success message gets the "Congrats! " prefix ahead of description.
+            getBinding().messageText.setText(o1_2.l("Congrats! ").append(description).toString());
+            getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(M(), R.color.second_button)));
+            getBinding().successAnim.setAnimation("success.json");
+            getBinding().doneButton.setText("OK");
+            i = R.color.second_button;
+        } else {
+            getBinding().messageText.setText(description);
+            getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(M(), R.color.pure_red)));
+            getBinding().successAnim.setAnimation("failed.json");
+            getBinding().doneButton.setText("CLOSE");
+            i = R.color.pure_red;
+        }
+        // The button tint always matches the title color chosen above.
+        getBinding().doneButton.setBackgroundTintList(ColorStateList.valueOf(b0.e.b(M(), i)));
+        getBinding().doneButton.setOnClickListener(new ViewClickListener(2,this));
+        final Dialog dialog = this.y0;
+        Window window;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        final Dialog dialog2 = this.y0;
+        if (dialog2 != null) {
+            dialog2.setCanceledOnTouchOutside(false);
+        }
+        final Dialog dialog3 = this.y0;
+        if (dialog3 != null) {
+            // Unlike the loading dialog, this one also cannot be cancelled with back. Taps outside
+            // do not close it either.
+            dialog3.setCancelable(false);
+        }
+        View view = getBinding().I;
+        m6_2.f(view, "utilsSuccessDialogBinding.root");
+        return view;
+    }
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Before y sets binding, this never returns a value; it ends in the throw below.
+     */
+    public final BaseSuccessDialogBinding getBinding() {
+        BaseSuccessDialogBinding baseSuccessDialogBinding = binding;
+        if (baseSuccessDialogBinding != null) {
+            return baseSuccessDialogBinding;
+        }
+        m6_2.N("utilsSuccessDialogBinding");
+        throw null;
+    }
+    @Override
+    public final void B() {
+        super.B();
+        title = "";
+        description = "";
+        // Reset so a reused instance shows no stale text. A null outcome falls back to the failure
+        // look.
+        doneOrError = null;
+    }
+}

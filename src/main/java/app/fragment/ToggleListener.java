@@ -1,0 +1,106 @@
+package app.fragment;
+
+import a6.m6_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ui.binding.BaseSettingsBinding;
+import app.ui.dialog.ContextUtilsKt;
+
+import com.ixvoro.android.wallpapers.R;
+import com.google.android.material.chip.Chip;
+
+import q0.q_2;
+
+/**
+ * One listener class for two roles, chosen by type. target must be a SettingFragment for type 0
+ * and a Chip for any other type, or the cast fails.
+ */
+public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+    public final Object target;
+
+    public ToggleListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // 0: notification switch of the settings screen; otherwise a chip passing the change on to its own listener
+        switch (this.type) {
+            case 0: {
+                SettingFragment fragment = (SettingFragment) this.target;
+                int flag = SettingFragment.DEFAULT_FLAG;
+                m6_2.g(fragment, "this$0");
+                if (isChecked) {
+                    // Below API 33, checking the switch stores nothing. SettingFragment hides the
+                    // switch there.
+                    if (Build.VERSION.SDK_INT < 33) return;
+                    // A result of 0 takes the granted path. Any other value launches the
+                    // permission request instead.
+                    if (q_2.n(fragment.M()) == 0) {
+                        BaseSettingsBinding baseSettingsBinding = fragment.binding;
+                        if (baseSettingsBinding == null) {
+                            m6_2.N("fragmentSettingBinding");
+                            throw null;
+                        }
+                        // The switch is already checked, so setChecked does not call this listener
+                        // again.
+                        baseSettingsBinding.settingSwitch.setChecked(true);
+                        ContextUtilsKt.setNotificationStarted(fragment.M(), true);
+                        Context context = fragment.M();
+                        BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
+                        if (baseSettingsBinding2 == null) {
+                            m6_2.N("fragmentSettingBinding");
+                            throw null;
+                        }
+                        CoordinatorLayout coordinator = baseSettingsBinding2.coordinator;
+                        m6_2.f(coordinator, "fragmentSettingBinding.coordinator");
+                        ContextUtilsKt.showColoredSnackbar(context, coordinator, "Notification Enable Done", 0, R.color.colorPrimary);
+                        Log.d("post", "POST_NOTIFICATIONS granted");
+                        return;
+                    }
+
+                    // permission not granted yet: ask for it, the result arrives in ResultCallback
+                    fragment.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    return;
+                }
+                BaseSettingsBinding baseSettingsBinding = fragment.binding;
+                if (baseSettingsBinding == null) {
+                    m6_2.N("fragmentSettingBinding");
+                    throw null;
+                }
+                // Turning off only stores the preference and shows a message. No permission is
+                // revoked.
+                baseSettingsBinding.settingSwitch.setChecked(false);
+                ContextUtilsKt.setNotificationStarted(fragment.M(), false);
+                Context context = fragment.M();
+                BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
+                if (baseSettingsBinding2 == null) {
+                    m6_2.N("fragmentSettingBinding");
+                    throw null;
+                }
+                CoordinatorLayout coordinator = baseSettingsBinding2.coordinator;
+                m6_2.f(coordinator, "fragmentSettingBinding.coordinator");
+                ContextUtilsKt.showColoredSnackbar(context, coordinator, "Notification Disable Done", 0, R.color.colorPrimary);
+                return;
+            }
+            default: {
+                Chip chip = (Chip) this.target;
+                // Forwards the change to the chip's own listener. With none set, the change is
+                // dropped.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.x;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvoro.android.wallpapers.model.MoreAppModelAbs;
+
+public abstract class BaseMoreAppItemBinding extends androidx.databinding.e {
+
+   public static final int defaultIndex = 0;
+   public final ImageView imageView;
+   /**
+    * Read in the subclass on each rebind; a null model leaves the icon id 0 and the title null.
+    */
+   public MoreAppModelAbs moreAppModel;
+   public final TextView titleText;
+
+
+   public BaseMoreAppItemBinding(View dataBindingComponent, ImageView imageView, TextView titleText) {
+      super((Object)null, dataBindingComponent, 0);
+
+      this.imageView = imageView;
+      this.titleText = titleText;
+   }
+}

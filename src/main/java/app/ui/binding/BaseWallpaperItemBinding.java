@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ixvoro.android.wallpapers.model.HomeModelAbs;
+
+public abstract class BaseWallpaperItemBinding extends androidx.databinding.e {
+
+   public static final int defaultIndex = 0;
+   /**
+    * Assigning this field directly sets no dirty bit, so nothing rebinds from that alone.
+    */
+   public HomeModelAbs model;
+   public final ImageView imageView;
+
+
+   public BaseWallpaperItemBinding(View dataBindingComponent, ImageView imageView) {
+      super((Object)null, dataBindingComponent, 0);
+
+      this.imageView = imageView;
+   }
+}

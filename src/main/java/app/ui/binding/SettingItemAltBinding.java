@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import util.NullChecks;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.ixvoro.android.wallpapers.R;
+import com.ixvoro.android.wallpapers.model.SettingModelAbs;
+import com.google.android.material.card.MaterialCardView;
+
+public final class SettingItemAltBinding extends BaseSettingItemBinding {
+
+   public static final SparseIntArray sViewsWithIds;
+   public long dirtyFlags = -1L;
+   public final TextView valueText;
+
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      // The single id entry fills slot 5; the count 6 passed below spans slots 0 to 5.
+      ids.put(com.ixvoro.android.wallpapers.R.id.linearLayout, 5);
+   }
+
+   public SettingItemAltBinding(View root) {
+      // Maps the layout's views once and hands them to the constructor below.
+      this(root, D(root, 6, sViewsWithIds));
+   }
+
+   private SettingItemAltBinding(View root, Object[] bindings) {
+      super(root, (AppCompatImageView)bindings[1], (AppCompatSpinner)bindings[4], (TextView)bindings[2]);
+      LinearLayout contentLayout = (LinearLayout)bindings[5];
+      this.iconView.setTag((Object)null);
+      ((MaterialCardView)bindings[0]).setTag((Object)null);
+      // valueText is declared here rather than in the base, so it is set after the super call and
+      // before E() runs.
+      this.valueText = (TextView)bindings[3];
+      this.valueText.setTag((Object)null);
+      this.spinner.setTag((Object)null);
+      this.titleText.setTag((Object)null);
+      root.setTag(R.id.dataBinding, this);
+      synchronized(this) {
+         this.dirtyFlags = 2L;
+      }
+
+      E();
+   }
+
+   @Override
+   public final void z() {
+      long flags;
+      synchronized(this) {
+         // Snapshot and reset as one locked step; a setModel during the update leaves bit 0 for
+         // the next pass.
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      SettingModelAbs setting = this.settingModel;
+      String title = null;
+      String description = null;
+      String[] spinnerArray = null;
+      int selection = 0;
+      int icon = 0;
+      // Defaults for a null model: icon 0, selection 0, spinner visibility 0 which is
+      // View.VISIBLE, text and array null.
+      int spinnerVisibility = 0;
+      long changed = flags & 3L;
+      if(changed != 0L && setting != null) {
+         icon = setting.icon;
+         title = setting.title;
+         selection = setting.selectSpinnerPosition;
+         spinnerVisibility = setting.spinnerVisibility;
+         description = setting.description;
+         spinnerArray = setting.spinnerArray;
+      }
+
+      if(changed != 0L) {
+         AppCompatImageView view = this.iconView;
+         NullChecks.checkNotNull(view, "<this>");
+         view.setImageResource(icon);
+         com.bumptech.glide.d_2.J(this.valueText, description);
+         this.spinner.setVisibility(spinnerVisibility);
+         com.bumptech.glide.c_2.k(this.spinner, spinnerArray);
+         AdapterView spinnerView = this.spinner;
+         NullChecks.checkNotNull(spinnerView, "<this>");
+         spinnerView.setSelection(selection);
+         com.bumptech.glide.d_2.J(this.titleText, title);
+      }
+
+   }
+
+   @Override
+   public final boolean B() {
+      synchronized(this) {
+         boolean pending;
+         if(this.dirtyFlags != 0L) {
+            pending = true;
+         } else {
+            pending = false;
+         }
+
+         return pending;
+      }
+   }
+
+   @Override
+   public final void setModel(SettingModelAbs model) {
+      this.settingModel = model;
+      synchronized(this) {
+         // Bit 0 signals a new model; OR preserves the construction bit 1 if it is still pending.
+         this.dirtyFlags |= 1L;
+      }
+
+      this.n();
+      this.E();
+   }
+}

@@ -1,0 +1,11 @@
+package app.wallpaper.actions
+
+import android.graphics.Bitmap
+import com.ixvoro.android.wallpapers.activity.CropActivityAbs
+
+/**
+ * Passes 1; the CropBitmap variants differ only in this last argument.
+ */
+suspend fun CropBitmapTwo(activity: CropActivityAbs, bitmap: Bitmap) {
+    activity.applyCrop(SetWallpaperTask(activity, bitmap, 1))
+}

@@ -1,0 +1,13 @@
+package app.wallpaper.actions
+
+import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
+
+/**
+ * Runs the crop action, id 0, while a loading indicator is shown.
+ */
+class CropWallpaperCoroutine(val activity: FullScreenActivityAbs) {
+    suspend operator fun invoke() {
+        // Id 0 casts this activity, so it must be a FullScreenActivityAbs.
+        FullScreenActivityAbs.awaitAndDismissLoading(activity, WallpaperAction(activity, 0))
+    }
+}

@@ -1,0 +1,100 @@
+package app.wallpaper.actions;
+
+import a6.m6_2;
+
+import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
+
+import app.ui.binding.HomeBindingBase;
+import request.PendingRequest;
+
+/**
+ * Modes 0 and 1 change view visibility, so this must run where views may be touched. The other
+ * mode ends the loading state and cancels any pending request.
+ */
+public final class FullScreenActionRunnable implements Runnable {
+    // 0: hide the buttons, 1: show the buttons, other: dismiss loading and cancel the pending request
+    public final int mode;
+    public final FullScreenActivityAbs activity;
+
+    public FullScreenActionRunnable(FullScreenActivityAbs fullScreenActivityAbs, int mode) {
+        this.mode = mode;
+        this.activity = fullScreenActivityAbs;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        FullScreenActivityAbs fullScreenActivityAbs = this.activity;
+        // Mode 0 sets share button, binding and wallpaper button to 8 (View.GONE). Mode 1 sets the
+        // same three views, in the same order, to 0 (View.VISIBLE).
+        switch (this.mode) {
+            case 0: {
+                int initialPosition = FullScreenActivityAbs.initialPosition;
+                m6_2.g(fullScreenActivityAbs, "this$0");
+                // The binding is read again before each view. A null read at any point ends in
+                // throw null, so views changed before that point keep their new visibility.
+                HomeBindingBase homeBindingBase = fullScreenActivityAbs.binding;
+                if (homeBindingBase == null) {
+                    m6_2.N("activityFullScreenBinding");
+                    throw null;
+                }
+                homeBindingBase.shareButton.setVisibility(8);
+                homeBindingBase = fullScreenActivityAbs.binding;
+                if (homeBindingBase == null) {
+                    m6_2.N("activityFullScreenBinding");
+                    throw null;
+                }
+                homeBindingBase.binding.setVisibility(8);
+                homeBindingBase = fullScreenActivityAbs.binding;
+                if (homeBindingBase != null) {
+                    homeBindingBase.wallpaperButton.setVisibility(8);
+                    return;
+                } else {
+                    m6_2.N("activityFullScreenBinding");
+                    throw null;
+                }
+            }
+            case 1: {
+                int initialPosition = FullScreenActivityAbs.initialPosition;
+                m6_2.g(fullScreenActivityAbs, "this$0");
+                HomeBindingBase homeBindingBase = fullScreenActivityAbs.binding;
+                if (homeBindingBase == null) {
+                    m6_2.N("activityFullScreenBinding");
+                    throw null;
+                }
+                homeBindingBase.shareButton.setVisibility(0);
+                homeBindingBase = fullScreenActivityAbs.binding;
+                if (homeBindingBase == null) {
+                    m6_2.N("activityFullScreenBinding");
+                    throw null;
+                }
+                homeBindingBase.binding.setVisibility(0);
+                homeBindingBase = fullScreenActivityAbs.binding;
+                if (homeBindingBase != null) {
+                    homeBindingBase.wallpaperButton.setVisibility(0);
+                    return;
+                } else {
+                    m6_2.N("activityFullScreenBinding");
+                    throw null;
+                }
+            }
+            default: {
+                m6_2.g(fullScreenActivityAbs, "this$0");
+                // When there is no loading dialog, dismissal is skipped, but the request cancel
+                // below still runs.
+                androidx.fragment.app.p loadingDialog = fullScreenActivityAbs.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.S(false, false);
+                }
+                PendingRequest pendingRequest = fullScreenActivityAbs.pendingRequest;
+                // Cancel is only attempted when a pending request exists and holds a request
+                // object.
+                if (pendingRequest == null || pendingRequest.request == null) {
+                    return;
+                }
+                m6_2.d(pendingRequest);
+                pendingRequest.cancel();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.wallpaper.actions
+
+import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
+
+/**
+ * Uses awaitAndDismissLoading instead of dismissDialogsAndFinish, and passes 7.
+ */
+suspend fun FullScreenStepFive(activity: FullScreenActivityAbs) {
+    activity.awaitAndDismissLoading(WallpaperAction(activity, 7))
+}

@@ -1,0 +1,10 @@
+package app.wallpaper.actions
+
+import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
+
+/**
+ * Passes 6; the FullScreenStep variants differ only in this number.
+ */
+suspend fun FullScreenStepFour(activity: FullScreenActivityAbs) {
+    activity.dismissDialogsAndFinish(WallpaperAction(activity, 6))
+}

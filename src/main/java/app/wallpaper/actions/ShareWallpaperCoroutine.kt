@@ -1,0 +1,12 @@
+package app.wallpaper.actions
+
+import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
+
+/**
+ * Runs the share action, id 2, while a loading indicator is shown.
+ */
+class ShareWallpaperCoroutine(val activity: FullScreenActivityAbs) {
+    suspend operator fun invoke() {
+        FullScreenActivityAbs.awaitAndDismissLoading(activity, WallpaperAction(activity, 2))
+    }
+}
