@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class BaseSuccessDialogBinding extends androidx.databinding.e {
 
    public final CardView cardView;
-   public final MaterialButton okButton;
+   public final MaterialButton doneButton;
    public final LottieAnimationView successAnim;
    public final TextView successText;
    public final TextView messageText;
@@ -28,7 +28,7 @@ public abstract class BaseSuccessDialogBinding extends androidx.databinding.e {
       super((Object)null, dataBindingComponent, 0);
 
       this.cardView = cardView;
-      this.okButton = okButton;
+      this.doneButton = okButton;
       this.successText = successText;
       this.successAnim = successAnim;
       this.messageText = messageText;

@@ -20,4 +20,6 @@ public abstract class BaseWallpaperItemBinding extends androidx.databinding.e {
 
       this.imageView = imageView;
    }
+
+   public abstract void setModel(HomeModelAbs model);
 }

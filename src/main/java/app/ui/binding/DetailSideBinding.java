@@ -33,7 +33,7 @@ public final class DetailSideBinding extends HomeBindingBase {
 
     public DetailSideBinding(View root) {
         // 9 is one past the highest slot, 8.
-        this(root, androidx.databinding.ViewDataBinding.D(root, 9, sViewsWithIds));
+        this(root, D(root, 9, sViewsWithIds));
     }
 
     private DetailSideBinding(View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class HomeBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class HomeBindingBase extends androidx.databinding.e {
     public static final int LAYOUT_ID = 0;
     public final FrameLayout adViewContainer;
     public final FloatingActionButton downloadButton;
@@ -27,5 +27,9 @@ public abstract class HomeBindingBase extends androidx.databinding.ViewDataBindi
         this.wallpaperButton = wallpaperButton;
         this.coordinator = coordinator;
         this.viewPager = viewPager;
+    }
+
+    public static HomeBindingBase inflate(android.view.LayoutInflater inflater) {
+        return (HomeBindingBase) androidx.databinding.b_2.a(inflater, com.ixvoro.android.wallpapers.R.layout.activity_full_screen_abs, null);
     }
 }

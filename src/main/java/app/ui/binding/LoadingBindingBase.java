@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class LoadingBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class LoadingBindingBase extends androidx.databinding.e {
     public final TextView loadingText;
 
     public LoadingBindingBase(View root, TextView loadingText) {

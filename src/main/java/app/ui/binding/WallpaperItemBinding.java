@@ -83,4 +83,15 @@ public final class WallpaperItemBinding extends BaseWallpaperItemBinding {
          return pending;
       }
    }
+
+   @Override
+   public final void setModel(HomeModelAbs model) {
+      this.model = model;
+      synchronized(this) {
+         this.dirtyFlags |= 1L;
+      }
+
+      this.n();
+      this.E();
+   }
 }

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class SetOptionsBindingBase extends androidx.databinding.e {
+    public final FrameLayout adsContainer;
+    public final MaterialCardView cropButton;
+    public final MaterialCardView rateButton;
+    public final MaterialCardView stepFiveButton;
+    public final MaterialCardView setWallpaperButton;
+    public final FrameLayout standardBottomSheet;
+
+    public SetOptionsBindingBase(View root, FrameLayout adsContainer, MaterialCardView cropButton, MaterialCardView rateButton, MaterialCardView stepFiveButton, MaterialCardView setWallpaperButton, FrameLayout standardBottomSheet) {
+        super(null, root, 0);
+        this.adsContainer = adsContainer;
+        this.cropButton = cropButton;
+        this.rateButton = rateButton;
+        this.stepFiveButton = stepFiveButton;
+        this.setWallpaperButton = setWallpaperButton;
+        this.standardBottomSheet = standardBottomSheet;
+    }
+}
