@@ -12,6 +12,6 @@ public final class OpenAdActivityListener implements InitListener {
     @Override
     public void onInitialized(InitStatus status) {
         // The initialization status is ignored; only OpenAdActivityAbs is touched
-        int value = OpenAdActivityAbs.defaultValue;
+        int value = OpenAdActivityAbs.$stable;
     }
 }

@@ -160,7 +160,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                         // An existing loader with no ad yet is left alone and
                                         // nothing is shown. A new loader is stored before load()
                                         // so later clicks reuse it.
-                                        if (loader.interstitialAd == null) {
+                                        if (loader.loadedAd == null) {
                                             return;
                                         }
                                     } else {
@@ -170,7 +170,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                         InterstitialLoader newLoader = fullScreenActivityAbs.pendingRequest;
                                         newLoader.load(string, seconds);
                                         InterstitialLoader loadedLoader = fullScreenActivityAbs.pendingRequest;
-                                        if (loadedLoader.interstitialAd == null) {
+                                        if (loadedLoader.loadedAd == null) {
                                             return;
                                         }
                                     }

@@ -53,7 +53,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
     public final androidx.activity.result.d_2 readPermissionLauncher;
     public final androidx.activity.result.d_2 writePermissionLauncher;
 
-    public o.e loader;
+    public app.ads.InterstitialLoader loader;
 
     public HomeFragment() {
         // The index passed to each HomeResultCallback tells the four results apart. The read and

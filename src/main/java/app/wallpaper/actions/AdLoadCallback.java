@@ -3,7 +3,7 @@ package app.wallpaper.actions;
 import adinit.InitCallback;
 import adinit.InitStatus;
 
-import ads.InterstitialLoader;
+import app.ads.InterstitialLoader;
 
 import android.widget.FrameLayout;
 

@@ -88,11 +88,11 @@ public final class FullScreenActionRunnable implements Runnable {
                 PendingRequest pendingRequest = fullScreenActivityAbs.pendingRequest;
                 // Cancel is only attempted when a pending request exists and holds a request
                 // object.
-                if (pendingRequest == null || pendingRequest.request == null) {
+                if (pendingRequest == null || pendingRequest.loadedAd == null) {
                     return;
                 }
                 m6_2.d(pendingRequest);
-                pendingRequest.cancel();
+                pendingRequest.show();
                 return;
             }
         }

@@ -56,7 +56,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     private var lastClickTime: Long = 0
     private var retryCount = 0
     private var pageTransformer: ViewPager2.PageTransformer? = null
-    private var pendingRequest: Any? = null
+    @JvmField var pendingRequest: app.ads.InterstitialLoader? = null
 
     // Scope for the wallpaper save and set coroutines
     private val coroutineScope = CoroutineScope(b0_2.b)
