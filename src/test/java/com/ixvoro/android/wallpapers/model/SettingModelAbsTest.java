@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.ixvoro.android.wallpapers.R;
@@ -13,11 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// The manifest's Application stays out of the build until the ads stand-in compiles (staging).
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingModelAbsTest {
 
     @Test
