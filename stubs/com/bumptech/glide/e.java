@@ -1,0 +1,13 @@
+// Stands for an R8 catch-all class of statics.
+package com.bumptech.glide;
+
+import android.util.Log;
+
+public final class e {
+    // FIAM's Logging.logd
+    public static void B(String message) {
+        if (Log.isLoggable("FIAM.Display", Log.DEBUG)) {
+            Log.d("FIAM.Display", message);
+        }
+    }
+}

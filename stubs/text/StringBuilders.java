@@ -1,0 +1,5 @@
+// Stands for the same R8 outline as util.StringBuilders (one body).
+package text;
+
+public class StringBuilders extends util.StringBuilders {
+}
