@@ -92,7 +92,7 @@ public abstract class TrackSelection implements SelectionContract
             final TrackFormat format = this.tracks[j];
             int g = 0;
             while (true) {
-                if (g > 0) {
+                if (g >= trackGroup.formats.length) {
                     g = -1;
                     break;
                 }

@@ -1,0 +1,5 @@
+// Stand-in for one of the Ads SDK's ad-event listener sets.
+package ads.bridge;
+
+public class ImpressionListenerSet extends dispatch.ListenerDispatcher {
+}

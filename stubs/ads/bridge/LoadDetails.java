@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadEventInfo; type only.
+package ads.bridge;
+
+public class LoadDetails {
+}

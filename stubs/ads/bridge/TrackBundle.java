@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackGroup; type only.
+package ads.bridge;
+
+public class TrackBundle {
+}
