@@ -17,6 +17,6 @@ public final class WrappedObjects {
     }
 
     public static Object unwrap(WrappedObject wrapped) {
-        return ((wrappers.WrappedObject) wrapped).value;
+        return ((wrappers.WrappedObject) wrapped).target;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for play-services' ObjectWrapper: a local binder holding one object.
+// Stands for play-services' ObjectWrapper (Mobile Ads SDK): a local binder holding the object handed across to the ad.
 package wrappers;
 
 import android.os.Binder;
 import android.os.IBinder;
 
 public class WrappedObject extends Binder implements objectwrap.WrappedObject {
-    public final Object value;
+    public final Object target;
 
-    public WrappedObject(Object value) {
-        this.value = value;
+    public WrappedObject(Object target) {
+        this.target = target;
         attachInterface(this, objectwrap.WrappedObjects.DESCRIPTOR);
     }
 

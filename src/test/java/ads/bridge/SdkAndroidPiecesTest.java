@@ -7,18 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The SDK pieces of ads/bridge that run on Android classes (Binder, Parcel, Uri, TextUtils, Log, SystemClock). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SdkAndroidPiecesTest {
 
     @Test
