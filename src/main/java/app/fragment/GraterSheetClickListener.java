@@ -41,7 +41,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                     // The cast assumes the attached listener is a FullScreenActivityAbs. Any other
                     // BottomSheetItemClickListener would throw ClassCastException here.
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                    activity.showLoading("Wallpaper Setting ...");
+                    activity.showLoadingDialog("Wallpaper Setting ...");
                     ea.m_2.i(activity.scope, new FullScreenStepThree(activity, null));
                 }
                 // This runs even when no listener is attached, so every button ends with the same
@@ -53,7 +53,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 BottomSheetItemClickListener listener = fragment.clickListener;
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                    activity.showLoading("Wallpaper Setting ...");
+                    activity.showLoadingDialog("Wallpaper Setting ...");
                     ea.m_2.i(activity.scope, new FullScreenStepFour(activity, null));
                 }
                 fragment.X();
@@ -71,7 +71,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 BottomSheetItemClickListener listener = fragment.clickListener;
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                    activity.showLoading("loading,please wait ...");
+                    activity.showLoadingDialog("loading,please wait ...");
                     ea.m_2.i(activity.scope, new FullScreenStepFive(activity, null));
                 }
                 fragment.X();
@@ -81,7 +81,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 BottomSheetItemClickListener listener = fragment.clickListener;
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                    activity.showLoading("loading,please wait ...");
+                    activity.showLoadingDialog("loading,please wait ...");
                     ea.m_2.i(activity.scope, new CropWallpaperCoroutine(activity, null));
                 }
                 fragment.X();
@@ -92,7 +92,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 BottomSheetItemClickListener listener = fragment.clickListener;
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                    HomeBindingBase activityBinding = activity.activityFullScreenBinding;
+                    HomeBindingBase activityBinding = activity.binding;
                     // A null activity binding never falls through: if m6_2.N returns, throw null
                     // raises a NullPointerException.
                     if (activityBinding == null) {

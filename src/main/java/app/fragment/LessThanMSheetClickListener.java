@@ -46,7 +46,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                 listener = fragment.clickListener;
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                    activity.showLoading("loading,please wait ...");
+                    activity.showLoadingDialog("loading,please wait ...");
                     ea.m_2.i(activity.scope, new FullScreenStepFive(activity, null));
                 }
                 fragment.X();
@@ -55,7 +55,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                 listener = fragment.clickListener;
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                    activity.showLoading("loading,please wait ...");
+                    activity.showLoadingDialog("loading,please wait ...");
                     ea.m_2.i(activity.scope, new CropWallpaperCoroutine(activity, null));
                 }
                 fragment.X();
@@ -66,7 +66,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                     listener = fragment.clickListener;
                     if (listener != null) {
                         FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                        HomeBindingBase activityBinding = activity.activityFullScreenBinding;
+                        HomeBindingBase activityBinding = activity.binding;
                         // A null activity binding never falls through: if m6_2.N returns, throw
                         // null raises a NullPointerException.
                         if (activityBinding == null) {

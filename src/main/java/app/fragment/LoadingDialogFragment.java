@@ -59,6 +59,14 @@ public final class LoadingDialogFragment extends androidx.fragment.app.p {
     }
     public static final int DEFAULT_FLAG = 0;
 
+    public static LoadingDialogFragment newInstance(String message) {
+        LoadingDialogFragment fragment = new LoadingDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("show_msg", message);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     @Override
     public final void B() {
         super.B();

@@ -15,7 +15,7 @@ import android.view.Window;
 
 import app.adapter.ViewClickListener;
 import app.ui.binding.BaseSuccessDialogBinding;
-import callback.SuccessDialogClick;
+import app.listener.SuccessDialogClick;
 
 import com.ixvoro.android.wallpapers.R;
 
@@ -106,6 +106,16 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
         return view;
     }
     public static final int DEFAULT_FLAG = 0;
+
+    public static ResultDialogFragment newInstance(String title, String dec, boolean doneOrError) {
+        ResultDialogFragment fragment = new ResultDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("dec", dec);
+        bundle.putBoolean("doneOrError", doneOrError);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     /**
      * Before y sets binding, this never returns a value; it ends in the throw below.

@@ -3,7 +3,7 @@ package app.wallpaper.actions;
 import adinit.InitCallback;
 import adinit.InitStatus;
 
-import ads.InterstitialLoader;
+import app.ads.InterstitialLoader;
 
 import android.widget.FrameLayout;
 
@@ -15,7 +15,7 @@ import app.fragment.HomeFragment;
 import app.ui.binding.CropBindingBase;
 import app.ui.binding.HomeBindingBase;
 
-import helpers.BannerAds;
+import app.ads.AdsHelper;
 
 import runtime.Checks;
 
@@ -73,7 +73,7 @@ public final class AdLoadCallback implements InitCallback {
         String string = activity.getString(R.string.banner);
         Checks.checkExpression(string, "getString(R.string.banner)");
 
-        BannerAds.show(activity, adViewContainer, string);
+        AdsHelper.loadBanner(activity, adViewContainer, string);
     }
 
 
@@ -106,7 +106,7 @@ public final class AdLoadCallback implements InitCallback {
         String string2 = activity.getString(R.string.banner);
         Checks.checkExpression(string2, "getString(R.string.banner)");
 
-        BannerAds.show(activity, adViewContainer, string2);
+        AdsHelper.loadBanner(activity, adViewContainer, string2);
     }
 
     /**

@@ -5,7 +5,7 @@ import a6.m6_2;
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
 import app.ui.binding.HomeBindingBase;
-import request.PendingRequest;
+import app.ads.InterstitialLoader;
 
 /**
  * Modes 0 and 1 change view visibility, so this must run where views may be touched. The other
@@ -43,7 +43,7 @@ public final class FullScreenActionRunnable implements Runnable {
                     m6_2.N("activityFullScreenBinding");
                     throw null;
                 }
-                homeBindingBase.binding.setVisibility(8);
+                homeBindingBase.downloadButton.setVisibility(8);
                 homeBindingBase = fullScreenActivityAbs.binding;
                 if (homeBindingBase != null) {
                     homeBindingBase.wallpaperButton.setVisibility(8);
@@ -67,7 +67,7 @@ public final class FullScreenActionRunnable implements Runnable {
                     m6_2.N("activityFullScreenBinding");
                     throw null;
                 }
-                homeBindingBase.binding.setVisibility(0);
+                homeBindingBase.downloadButton.setVisibility(0);
                 homeBindingBase = fullScreenActivityAbs.binding;
                 if (homeBindingBase != null) {
                     homeBindingBase.wallpaperButton.setVisibility(0);
@@ -85,7 +85,7 @@ public final class FullScreenActionRunnable implements Runnable {
                 if (loadingDialog != null) {
                     loadingDialog.S(false, false);
                 }
-                PendingRequest pendingRequest = fullScreenActivityAbs.pendingRequest;
+                InterstitialLoader pendingRequest = fullScreenActivityAbs.pendingRequest;
                 // Cancel is only attempted when a pending request exists and holds a request
                 // object.
                 if (pendingRequest == null || pendingRequest.request == null) {

@@ -8,3 +8,4 @@ import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
 suspend fun FullScreenStepFive(activity: FullScreenActivityAbs) {
     activity.awaitAndDismissLoading(WallpaperAction(activity, 7))
 }
+class FullScreenStepFive(val a: FullScreenActivityAbs, c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = FullScreenStepFive(a) }

@@ -8,3 +8,4 @@ import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
 suspend fun FullScreenStepFour(activity: FullScreenActivityAbs) {
     activity.dismissDialogsAndFinish(WallpaperAction(activity, 6))
 }
+class FullScreenStepFour(val a: FullScreenActivityAbs, c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = FullScreenStepFour(a) }

@@ -8,3 +8,4 @@ import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
 suspend fun FullScreenStepThree(activity: FullScreenActivityAbs) {
     activity.dismissDialogsAndFinish(WallpaperAction(activity, 5))
 }
+class FullScreenStepThree(val a: FullScreenActivityAbs, c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = FullScreenStepThree(a) }

@@ -50,7 +50,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         Checks.checkParameter(activity, "this$0");
         // The loading dialog is shown first so it is already visible while the launched task runs.
         activity.showLoadingDialog("Loading, wait ...");
-        Launcher.launch(activity.coroutineScope, new SuspendLambdaW(activity, null));
+        Launcher.launch(activity.coroutineScope, new ShareWallpaperCoroutine(activity, null));
     }
 
     private void downloadWallpaper(View view) {

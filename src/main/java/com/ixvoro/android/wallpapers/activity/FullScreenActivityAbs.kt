@@ -28,15 +28,17 @@ import effects.CustomPageTransformer
 import imaging.loadWallpaperBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import listeners.BottomSheetItemClickListener
-import listeners.FullScreenItemTouchListener
-import listeners.SuccessDialogClick
+import app.ui.listener.BottomSheetItemClickListener
+import app.listener.FullScreenItemTouchListener
+import app.listener.SuccessDialogClick
 import transformers.WallpaperPageTransformer
-import utils.getWallpaperTransition
-import utils.listWallpaperAssets
-import utils.setShowRatingDialog
-import utils.showToast
-import utils.vibrate
+import app.ui.dialog.getWallpaperTransition
+import app.ui.dialog.listWallpaperAssets
+import app.ui.dialog.setShowRatingDialog
+import app.ui.dialog.showToast
+import app.ui.dialog.vibrate
+import app.ads.InterstitialLoader
+import app.wallpaper.actions.*
 import w4.i2_2
 import yb.i_2
 import zb.b0_2
@@ -49,37 +51,39 @@ import java.io.InputStream
 class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     FullScreenItemTouchListener, SuccessDialogClick {
 
-    private lateinit var binding: HomeBindingBase
-    private var wallpaperManager: WallpaperManager? = null
-    private var loadingDialog: LoadingDialogFragment? = null
+    lateinit var binding: HomeBindingBase
+    val activityFullScreenBinding get() = binding
+    @JvmField var wallpaperManager: WallpaperManager? = null
+    @JvmField var loadingDialog: LoadingDialogFragment? = null
     private var successDialog: ResultDialogFragment? = null
     private var lastClickTime: Long = 0
     private var retryCount = 0
     private var pageTransformer: ViewPager2.PageTransformer? = null
-    private var pendingRequest: Any? = null
+    @JvmField var pendingRequest: InterstitialLoader? = null
 
     // Scope for the wallpaper save and set coroutines
-    private val coroutineScope = CoroutineScope(b0_2.b)
+    @JvmField val coroutineScope = CoroutineScope(b0_2.b)
+    @JvmField val scope = coroutineScope
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         b_2()
-    ) { }
+    ) { FullScreenResultCallback(this, 0).onActivityResult(it) }
 
-    private val storagePermissionLauncher = registerForActivityResult(
+    val storagePermissionLauncher = registerForActivityResult(
         c_2()
-    ) { }
+    ) { FullScreenResultCallback(this, 1).onActivityResult(it) }
 
-    private val galleryLauncher = registerForActivityResult(
+    val galleryLauncher = registerForActivityResult(
         c_2()
-    ) { }
+    ) { FullScreenResultCallback(this, 2).onActivityResult(it) }
 
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         c_2()
-    ) {}
+    ) { FullScreenResultCallback(this, 3).onActivityResult(it) }
 
-    private var savedTimestamp = 0L
+    @JvmField var savedTimestamp = 0L
 
-    private val durationMillis = 400
+    @JvmField val transitionDuration = 400
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,12 +105,12 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
             .token
             .addOnCompleteListener { }
 
-        i2_2.e().f(this) { }
+        i2_2.e().f(this, AdLoadCallback(1, this))
 
         // Values 0–14 select the same-numbered WallpaperPageTransformer and 15 selects
         // CustomPageTransformer. Any other value falls back to style 5.
         pageTransformer =
-            when (getWallpaperTransition(this)) {
+            when (getWallpaperTransition()) {
                 0 -> WallpaperPageTransformer(0)
                 1 -> WallpaperPageTransformer(1)
                 2 -> WallpaperPageTransformer(2)
@@ -128,14 +132,10 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
 
         Log.i(
             "data",
-            listWallpaperAssets(this).toString()
+            listWallpaperAssets().toString()
         )
-        val wallpapers = listWallpaperAssets(this)
-        val adapter = WallpaperItemAdapter(
-            activity = this,
-            wallpaperList = wallpapers,
-            fullScreenItemTouchListener = this
-        )
+        val wallpapers = listWallpaperAssets()
+        val adapter = WallpaperItemAdapter(this, wallpapers, this)
         binding.viewPager.apply {
             this.adapter = adapter
             // The pager jumps to the start page without a smooth-scroll animation.
@@ -154,13 +154,13 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
                 0
             )
         )
-        binding.wallpaperButton.setOnClickListener(
+        binding.downloadButton.setOnClickListener(
             WallpaperClickListener(
                 this,
                 1
             )
         )
-        binding.coordinator.setOnClickListener(
+        binding.wallpaperButton.setOnClickListener(
             WallpaperClickListener(
                 this,
                 2
@@ -186,7 +186,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val config = newConfig.screenLayout
-        showToast(this, config.toString())
+        showToast(config.toString())
     }
 
     /**
@@ -196,7 +196,6 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
         // Update rating‐dialog counter before showing loader.
         val preferences = getSharedPreferences("Show_ratting_Dialog", MODE_PRIVATE)
         setShowRatingDialog(
-            this,
             preferences.getInt("Show_ratting_Dialog_Key", 0) + 1
         )
 
@@ -244,6 +243,8 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
      *
      * @return true if this click is considered a rapid click; otherwise false.
      */
+    fun q() = supportFragmentManager
+
     fun isRapidClick(): Boolean {
         // The window is measured from the last accepted click, because lastClickTime is only
         // updated when a click passes. Taps at 0, 600 and 1100 ms give false, true, false, so
@@ -307,7 +308,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
         val appName = getString(R.string.app_name)
         // Decode the wallpaper bitmap from Assets
         val inputStream: InputStream = assets.open(
-            "wallpapers/" + listWallpaperAssets(this)[position].wallpaper
+            "wallpapers/" + listWallpaperAssets()[position].wallpaper
         )
         // The bitmap is decoded on the calling thread before the permission check, so it is
         // decoded even when the save is abandoned.
@@ -372,8 +373,8 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
      * Runs [block] in a new coroutine, waits for it to complete,
      * then dismisses the loading dialog.
      */
-    private suspend fun awaitAndDismissLoading(
-        block: () -> Unit
+    suspend fun awaitAndDismissLoading(
+        block: () -> Any
     ) {
         // join suspends the caller until block finishes, so the loading dialog is never dismissed
         // early.
@@ -387,22 +388,22 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
      * Runs [block] in a new coroutine, waits for it to complete,
      * then calls [vibrate].
      */
-    private suspend fun runAndFinish(
-        block: () -> Unit
+    suspend fun runAndFinish(
+        block: () -> Any
     ) {
         // vibrate runs only after block has finished.
         val job = CoroutineScope(b0_2.b)
             .launch { block() }
         job.join()
-        vibrate(this)
+        vibrate()
     }
 
     /**
      * Runs [block] in a new coroutine, waits for it to complete,
      * then dismisses the loading dialog and calls [vibrate].
      */
-    private suspend fun dismissDialogsAndFinish(
-        block: () -> Unit
+    suspend fun dismissDialogsAndFinish(
+        block: () -> Any
     ) {
         // The dialog is dismissed and the device vibrates only once block has completed, in that
         // order.
@@ -410,7 +411,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
             .launch { block() }
         job.join()
         loadingDialog?.dismiss()
-        vibrate(this)
+        vibrate()
     }
 
     /**
@@ -618,5 +619,10 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
          * Start page used when the launching intent gives no "wall_pos".
          */
         const val initialPosition = 0
+        @JvmStatic suspend fun awaitAndDismissLoading(a: FullScreenActivityAbs, b: (() -> Any)?) = a.awaitAndDismissLoading(b ?: {})
+        @JvmStatic suspend fun runAndFinish(a: FullScreenActivityAbs, b: (() -> Any)?) = a.runAndFinish(b ?: {})
+        @JvmStatic suspend fun dismissDialogsAndFinish(a: FullScreenActivityAbs, b: (() -> Any)?) = a.dismissDialogsAndFinish(b ?: {})
+        @JvmStatic fun applyWallpaper(a: FullScreenActivityAbs, s: String, p: Int) = a.applyWallpaper(s, p)
+        @JvmStatic fun saveBitmapToStorage(a: FullScreenActivityAbs, b: Bitmap, f: String, i: Int, n: Int) = a.saveBitmapToStorage(b, f, i, n)
     }
 }
