@@ -23,7 +23,7 @@ import app.adapter.WallpaperItemAdapter;
 
 import app.ui.binding.ListBindingBase;
 
-import app.ui.listener.HomeItemClickListener;
+import app.listener.HomeItemClickListener;
 
 import app.wallpaper.actions.AdLoadCallback;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MoreAppsAdapter;
 import app.ui.binding.BaseMoreAppsBinding;
-import callback.MoreAppsCallback;
+import app.listener.MoreAppsCallback;
 import app.ui.dialog.ContextUtilsKt;
 
 import com.ixvoro.android.wallpapers.R;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.WallpaperItemAdapter;
 import app.ui.binding.BaseSettingsBinding;
-import callback.SettingCallback;
+import app.listener.SettingCallback;
 import app.ui.dialog.ContextUtilsKt;
 
 import com.ixvoro.android.wallpapers.R;

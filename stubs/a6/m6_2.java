@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (obfuscated name).
+package a6;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class m6_2 {
+    public static void g(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void f(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void d(Object value) { Intrinsics.checkNotNull(value); }
+    public static void N(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static boolean b(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static void M(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+}
