@@ -1,5 +1,7 @@
 package androidx.databinding;
 
-/** The component interface the data-binding compiler would generate (no binding adapters need one). */
+/**
+ * Generated per app by the data-binding compiler; the app has no binding adapters to supply.
+ */
 public interface DataBindingComponent {
 }
