@@ -1,6 +1,8 @@
-// Stands in for an R8 outline of new StringBuilder(String).
+// Stands for an R8 outline: new StringBuilder(s).
 package util;
 
-public final class StringBuilders {
-    public static StringBuilder of(String s) { return new StringBuilder(s); }
+public class StringBuilders {
+    public static StringBuilder of(String s) {
+        return new StringBuilder(s);
+    }
 }

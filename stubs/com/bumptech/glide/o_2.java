@@ -13,7 +13,7 @@ public class o_2 extends RequestBuilder implements request.BaseLoadOptions {
     public final Context T;
 
     public o_2(Glide glide, q_2 requests, Class transcodeClass, Context context) {
-        super(glide, requests.manager, transcodeClass, context);
+        super(glide, requests, transcodeClass, context);
         this.T = context;
     }
 

@@ -1,12 +1,18 @@
-// Stands in for Glide's RequestManager (obfuscated name): holds the real one.
+// Stands for Glide's RequestManager (extends the real one); t and u are its Glide and Context.
 package com.bumptech.glide;
 
 import android.content.Context;
 
-public final class q_2 {
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+public class q_2 extends RequestManager {
     public final Glide t;
-    public final RequestManager manager;
     public final Context u;
 
-    public q_2(Glide glide, RequestManager manager, Context context) { this.t = glide; this.manager = manager; this.u = context; }
+    public q_2(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
+        this.t = glide;
+        this.u = context;
+    }
 }
