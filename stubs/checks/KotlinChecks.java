@@ -1,6 +1,10 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException (renamed).
+// Stands for kotlin.jvm.internal.Intrinsics (renamed): hands on to it.
 package checks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KotlinChecks {
-    public static void throwUninitialized(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder of static helpers (Kotlin random, the app's binding adapters).
+// Stands for an R8 merge holding Kotlin stdlib statics (kotlin.ranges.RangesKt.random) and the app's binding adapters.
 package com.bumptech.glide;
 
 import android.net.Uri;
@@ -8,8 +8,18 @@ import android.widget.Spinner;
 
 import com.ixvoro.android.wallpapers.R;
 
+import java.util.NoSuchElementException;
+
 public class c_2 {
-    /** Uniform int in the range, both ends included (RangesKt.random). */
+    /** A uniform int in [first, last] of the range. */
+    public static int s(random.RandomSource random, ranges.IndexRange range) {
+        if (range.first > range.last) {
+            throw new NoSuchElementException("Cannot get random in empty range: " + range.first + ".." + range.last);
+        }
+        return random.nextInt(range.first, range.last + 1);
+    }
+
+    /** The same for kotlin.random.Random.Default and IntRange under the app's other names. */
     public static int s(app.random.RandomSource source, app.range.NumberRange range) {
         return kotlin.ranges.RangesKt.random(range.range, source.random);
     }
