@@ -1,0 +1,6 @@
+// Stands for io.grpc.internal.ClientStreamListener.RpcProgress.
+package app.transport;
+
+public enum RpcProgress {
+    PROCESSED, REFUSED, DROPPED, MISCARRIED
+}

@@ -1,0 +1,5 @@
+// Stands for io.grpc.Status (opaque here).
+package rpc;
+
+public class CallStatus {
+}

@@ -1,0 +1,5 @@
+// Stands for io.grpc.Metadata (opaque here).
+package rpc;
+
+public class Headers {
+}

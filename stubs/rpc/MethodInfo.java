@@ -1,0 +1,5 @@
+// Stands for io.grpc.MethodDescriptor (opaque here).
+package rpc;
+
+public class MethodInfo {
+}
