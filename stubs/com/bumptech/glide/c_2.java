@@ -1,12 +1,48 @@
-// Stands for an R8 catch-all class; o() is gRPC's SubchannelPicker.pickSubchannel (a fixed result).
+// Stands for an R8 merge holding gRPC's picker, Kotlin stdlib statics (kotlin.ranges.RangesKt.random) and the app's binding adapters.
 package com.bumptech.glide;
 
-import rpc.PickResult;
+import android.net.Uri;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import com.ixvoro.android.wallpapers.R;
+
+import java.util.NoSuchElementException;
 
 public class c_2 {
-    public PickResult pickResult;
+    /** gRPC's SubchannelPicker.pickSubchannel: a picker with a fixed result. */
+    public rpc.PickResult pickResult;
 
-    public PickResult o() {
+    public rpc.PickResult o() {
         return pickResult;
+    }
+
+    /** A uniform int in [first, last] of the range. */
+    public static int s(random.RandomSource random, ranges.IndexRange range) {
+        if (range.first > range.last) {
+            throw new NoSuchElementException("Cannot get random in empty range: " + range.first + ".." + range.last);
+        }
+        return random.nextInt(range.first, range.last + 1);
+    }
+
+    /** The same for kotlin.random.Random.Default and IntRange under the app's other names. */
+    public static int s(app.random.RandomSource source, app.range.NumberRange range) {
+        return kotlin.ranges.RangesKt.random(range.range, source.random);
+    }
+
+    /** Binding adapter: loads a wallpaper asset into the card's image. */
+    public static void l(ImageView view, String wallpaper) {
+        if (wallpaper == null) return;
+        Glide.with(view).load(Uri.parse("file:///android_asset/wallpapers/" + wallpaper)).centerCrop()
+                .placeholder(R.drawable.w_custom_progressbar).error(R.drawable.error_img).into(view);
+    }
+
+    /** Binding adapter: the spinner's entries. */
+    public static void k(Spinner spinner, String[] entries) {
+        if (entries == null) return;
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, entries);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
     }
 }
