@@ -25,4 +25,11 @@ public class d_2 {
             view.setText(text);
         }
     }
+
+    /** Play Core's Tasks.forException: a task that has already failed. */
+    public static app.tasks.PlayTask i(Exception e) {
+        app.tasks.PlayTaskSource source = new app.tasks.PlayTaskSource();
+        source.setException(e);
+        return source.task;
+    }
 }
