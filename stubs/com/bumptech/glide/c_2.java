@@ -1,4 +1,4 @@
-// Stands for an R8 merge holding Kotlin stdlib statics (kotlin.ranges.RangesKt.random) and the app's binding adapters.
+// Stands for an R8 merge holding gRPC's picker, Kotlin stdlib statics (kotlin.ranges.RangesKt.random) and the app's binding adapters.
 package com.bumptech.glide;
 
 import android.net.Uri;
@@ -11,6 +11,13 @@ import com.ixvoro.android.wallpapers.R;
 import java.util.NoSuchElementException;
 
 public class c_2 {
+    /** gRPC's SubchannelPicker.pickSubchannel: a picker with a fixed result. */
+    public rpc.PickResult pickResult;
+
+    public rpc.PickResult o() {
+        return pickResult;
+    }
+
     /** A uniform int in [first, last] of the range. */
     public static int s(random.RandomSource random, ranges.IndexRange range) {
         if (range.first > range.last) {
