@@ -24,7 +24,7 @@ public final class SetTargetBinding extends SetTargetBindingBase {
 
     public SetTargetBinding(View root) {
         // 5 is one past the highest slot, 4.
-        this(root, androidx.databinding.ViewDataBinding.D(root, 5, sViewsWithIds));
+        this(root, D(root, 5, sViewsWithIds));
     }
 
     private SetTargetBinding(View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-public abstract class SetTargetBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class SetTargetBindingBase extends androidx.databinding.e {
     public final TextView closeText;
     public final CardView setHomeAndLockCard;
     public final CardView setHomeCard;

@@ -9,3 +9,7 @@ import com.ixvoro.android.wallpapers.activity.CropActivityAbs
 suspend fun CropBitmapFive(activity: CropActivityAbs, bitmap: Bitmap) {
     activity.applyCrop(SetWallpaperTask(activity, bitmap, 4))
 }
+
+class CropBitmapFive(val a: CropActivityAbs, val b: Bitmap, c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = CropBitmapFive(a, b)
+}

@@ -9,3 +9,7 @@ import com.ixvoro.android.wallpapers.activity.CropActivityAbs
 suspend fun CropBitmapFour(activity: CropActivityAbs, bitmap: Bitmap) {
     activity.applyCrop(SetWallpaperTask(activity, bitmap, 3))
 }
+
+class CropBitmapFour(val a: CropActivityAbs, val b: Bitmap, c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = CropBitmapFour(a, b)
+}

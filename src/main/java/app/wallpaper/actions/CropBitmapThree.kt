@@ -9,3 +9,7 @@ import com.ixvoro.android.wallpapers.activity.CropActivityAbs
 suspend fun CropBitmapThree(activity: CropActivityAbs, bitmap: Bitmap) {
     activity.applyCrop(SetWallpaperTask(activity, bitmap, 2))
 }
+
+class CropBitmapThree(val a: CropActivityAbs, val b: Bitmap, c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = CropBitmapThree(a, b)
+}

@@ -38,16 +38,16 @@ import kotlinx.coroutines.async
 
 class CropActivityAbs : AppCompatActivity() {
 
-    private lateinit var cropActivityBinding: CropBindingBase
+    lateinit var cropActivityBinding: CropBindingBase
     private var imageUri: Uri? = null
     private lateinit var wallpaperManager: WallpaperManager
-    private var loadingDialog: LoadingDialogFragment? = null
+    @JvmField var loadingDialog: LoadingDialogFragment? = null
     private var resultType: String? = null
     private var resultMessage: String? = null
     /**
      * Coroutines launched from the menu run on the main thread.
      */
-    val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main)
 
     companion object {
         const val CONSTANT_ZERO = 0
@@ -57,7 +57,8 @@ class CropActivityAbs : AppCompatActivity() {
         @JvmStatic
         suspend fun applyCrop(w: CropActivityAbs, f: SetWallpaperTask) {
             CoroutineScope(Dispatchers.Main).async {
-                f(w)
+                w.loadingDialog?.W(w.q(), "CropLoading")
+                f()
             }.await()
             // Dialog handling is skipped once the activity is finishing.
             if (!w.isFinishing) {
@@ -154,6 +155,10 @@ class CropActivityAbs : AppCompatActivity() {
         }
     }
 
+    suspend fun applyCrop(f: SetWallpaperTask) = applyCrop(this, f)
+
+    fun q() = supportFragmentManager
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cropActivityBinding = CropBindingBase.inflate(layoutInflater)
@@ -216,13 +221,13 @@ class CropActivityAbs : AppCompatActivity() {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             scope.async {
-                                applyCrop(this@CropActivityAbs, CropBitmapTwo(this@CropActivityAbs, cropBitmap))
+                                CropBitmapTwo(this@CropActivityAbs, cropBitmap)
                             }
 
                         } else {
                             if (wallpaperManager.isWallpaperSupported) {
                                 scope.async {
-                                    applyCrop(this@CropActivityAbs, CropBitmapOne(this@CropActivityAbs, cropBitmap))
+                                    CropBitmapOne(this@CropActivityAbs, cropBitmap)
                                 }
                             } else {
                                 // Only the result fields are set here, and the activity stays
