@@ -5,10 +5,12 @@ import android.view.View;
 import com.ixvoro.android.wallpapers.R;
 
 import app.ui.binding.BottomSheetGraterBinding;
+import app.ui.binding.CropBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.DetailSideBinding;
 import app.ui.binding.LoadingBinding;
 import app.ui.binding.SetOptionsBinding;
+import app.ui.binding.SetTargetBinding;
 import app.ui.binding.SuccessDialogBinding;
 
 /**
@@ -34,6 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/utils_fragment_loading_dialog_abs_0".equals(tag)) return new LoadingBinding(view);
         } else if (layoutId == R.layout.utils_success_or_failed_dialog_abs) {
             if ("layout/utils_success_or_failed_dialog_abs_0".equals(tag)) return new SuccessDialogBinding(view);
+        } else if (layoutId == R.layout.activity_crop_abs) {
+            if ("layout/activity_crop_abs_0".equals(tag)) return new CropBinding(view);
+        } else if (layoutId == R.layout.utils_fragment_crop_and_set_wallpaper_dialog_abs) {
+            if ("layout/utils_fragment_crop_and_set_wallpaper_dialog_abs_0".equals(tag)) return new SetTargetBinding(view);
         } else {
             return null;
         }
