@@ -1,7 +1,9 @@
 // Stands for an R8 merge holding gRPC's picker, Kotlin stdlib statics (kotlin.ranges.RangesKt.random) and the app's binding adapters.
 package com.bumptech.glide;
 
+import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -44,5 +46,22 @@ public class c_2 {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, entries);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
+    }
+
+    /** Mobile Ads SDK: an internal error code as the public AdError the listeners get. */
+    public static adcore.AdFailure n0(int internalCode, Object cause, Object extra) {
+        if (internalCode == 4) {
+            return new adcore.AdFailure(8, "App ID missing.", "com.google.android.gms.ads");
+        }
+        if (internalCode == 9) {
+            return new adcore.AdFailure(2, "The ad is not ready.", "com.google.android.gms.ads");
+        }
+        return new adcore.AdFailure(0, "Internal error.", "com.google.android.gms.ads");
+    }
+
+    /** Mobile Ads SDK: logs whether the request comes from a test device, or how to make it one. */
+    public static void K(Context context, boolean isTestDevice) {
+        Log.i("Ads", isTestDevice ? "This request is sent from a test device."
+                : "Use RequestConfiguration.Builder().setTestDeviceIds() to get test ads on this device.");
     }
 }

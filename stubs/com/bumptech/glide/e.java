@@ -1,6 +1,7 @@
 // Stands for an R8 catch-all class of statics.
 package com.bumptech.glide;
 
+import android.os.Looper;
 import android.util.Log;
 
 public final class e {
@@ -8,6 +9,13 @@ public final class e {
     public static void B(String message) {
         if (Log.isLoggable("FIAM.Display", Log.DEBUG)) {
             Log.d("FIAM.Display", message);
+        }
+    }
+
+    // play-services Preconditions.checkMainThread
+    public static void f(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(message);
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Ads SDK's IAdLoadCallback.
+package adclient;
+
+public interface LoadCallback {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(adcore.AdFailure failure);
+}
