@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.ixvoro.android.wallpapers.R;
@@ -27,7 +26,7 @@ public final class AlertLayoutHelper {
     public TextView messageView;
     public TextView titleView;
     public DialogEventHandler handler;
-    public AlertController$RecycleListView listView;
+    public android.widget.ListView listView;
     public Drawable icon;
     public ImageView iconView;
     public final m0_2 dialogInterface;

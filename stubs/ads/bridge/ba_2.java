@@ -1,0 +1,5 @@
+// Stands for ExoPlayer's PlaybackInfo.
+package ads.bridge;
+
+public class ba_2 {
+}

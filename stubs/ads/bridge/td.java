@@ -1,0 +1,5 @@
+// Stands for ExoPlayer's TrackGroupArray.
+package ads.bridge;
+
+public class td {
+}

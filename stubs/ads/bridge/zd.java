@@ -1,0 +1,5 @@
+// Stands for ExoPlayer's TrackSelector.
+package ads.bridge;
+
+public class zd {
+}
