@@ -32,4 +32,9 @@ public class d_2 {
         source.setException(e);
         return source.task;
     }
+
+    /** play-services Tasks.forResult: a task that has already succeeded. */
+    public static tasks.PendingResult j(Object value) {
+        return new tasks.PendingResult(value, null);
+    }
 }

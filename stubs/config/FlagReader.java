@@ -1,0 +1,6 @@
+// Stand-in for a measurement flag supplier.
+package config;
+
+public interface FlagReader {
+    Object readFlagValue();
+}

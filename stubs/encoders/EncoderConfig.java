@@ -1,0 +1,5 @@
+// Stand-in for firebase-encoders' EncoderConfig; type only.
+package encoders;
+
+public interface EncoderConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' Configurator.
+package events;
+
+public interface EncoderRegistrar {
+    void registerEncoders(encoders.EncoderConfig config);
+}

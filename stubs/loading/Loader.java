@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader; type only.
+package loading;
+
+public interface Loader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport-cct's AutoValue DeviceDetails; type only.
+package reports;
+
+public class DeviceDetailsImpl implements DeviceDetails {
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's DeadlineSpec (Compressor / Deadline / DecompressorRegistry); type only.
+package rpc;
+
+public class DeadlineSpec {
+}

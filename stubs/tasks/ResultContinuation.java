@@ -1,0 +1,6 @@
+// Stand-in for play-services' Continuation.
+package tasks;
+
+public interface ResultContinuation {
+    Object unwrapResult(AsyncResult task);
+}

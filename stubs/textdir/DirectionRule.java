@@ -1,0 +1,5 @@
+// Stand-in for AndroidX TextDirectionHeuristicCompat; type only.
+package textdir;
+
+public class DirectionRule {
+}
