@@ -28,7 +28,7 @@ import app.fragment.SettingFragment;
 import app.listener.MoreAppsCallback;
 import app.random.RandomSource;
 import app.range.NumberRange;
-import app.recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.strings.MarginText;
 import app.strings.StringBuilders;
 import app.ui.binding.BaseMoreAppsBinding;
@@ -45,13 +45,13 @@ import app.wallpaper.actions.DismissDialogListener;
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final RecyclerAdapter holder;
+    public final RecyclerView.Adapter holder;
     public final int position;
 
     /**
      * The arguments come in the order holder, position, kind, which differs from the field order.
      */
-    public ActionClickListener(RecyclerAdapter holder, int position, int kind) {
+    public ActionClickListener(RecyclerView.Adapter holder, int position, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.position = position;
@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (ContextUtilsKt.isNetworkAvailable(settingFragment.M())) {
                             final Dialog dialog = new Dialog(settingFragment.M());
                             // Inflated without a parent, then set as the dialog's content.
-                            ViewDataBinding inflated = DataBindingUtil.a(LayoutInflater.from(settingFragment.M()), R.layout.utils_fragment_send_mail_dialog_abs, null);
+                            ViewDataBinding inflated = androidx.databinding.b_2.a(LayoutInflater.from(settingFragment.M()), R.layout.utils_fragment_send_mail_dialog_abs, null);
 
                             final ContactBindingBase contactBindingBase = (ContactBindingBase) inflated;
                             dialog.setContentView(contactBindingBase.I);

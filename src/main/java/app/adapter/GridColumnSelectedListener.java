@@ -25,9 +25,8 @@ public final class GridColumnSelectedListener implements AdapterView.OnItemSelec
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         // Row 5 holds the grid column choice, row 6 the wallpaper transition choice
-        RecyclerView recyclerView = holder.recyclerView;
         // A holder with no RecyclerView gives -1, which matches neither row, so nothing is saved.
-        if ((recyclerView == null ? -1 : recyclerView.F(holder)) == 5) {
+        if (holder.getAbsoluteAdapterPosition() == 5) {
             Context context = host.context;
             SharedPreferences sharedPreferences = context.getSharedPreferences("grid_column", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -36,8 +35,7 @@ public final class GridColumnSelectedListener implements AdapterView.OnItemSelec
             edit.apply();
             return;
         }
-        RecyclerView recyclerView2 = this.holder.recyclerView;
-        if ((recyclerView2 != null ? recyclerView2.F(this.holder) : -1) == 6) {
+        if (this.holder.getAbsoluteAdapterPosition() == 6) {
             ContextUtilsKt.setWallpaperTransition(host.context, position);
         }
     }

@@ -40,7 +40,7 @@ public final class MoreAppsAdapter extends RecyclerAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         BaseMoreAppItemBinding inflate = (BaseMoreAppItemBinding)
-                DataBindingUtil.a(inflater,R.layout.model_more_apps_item_abs,parent);
+                androidx.databinding.b_2.a(inflater,R.layout.model_more_apps_item_abs,parent);
         return new MoreAppsViewHolder(inflate);
     }
 

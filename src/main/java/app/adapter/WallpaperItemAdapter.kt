@@ -22,18 +22,18 @@ import com.ixvoro.android.wallpapers.model.SettingModelAbs
 class WallpaperItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     val viewType: Int
-    val context: Context
-    val items: ArrayList<Any>
+    @JvmField val context: Context
+    @JvmField val items: List<Any>
     /**
      * Its real type depends on the constructor: touch listener, home click listener or setting
      * callback.
      */
-    val listener: Any
+    @JvmField val listener: Any
 
     // Full-screen items
     constructor(
         context: Context,
-        items: ArrayList<Any>,
+        items: List<Any>,
         fullScreenItemTouchListener: FullScreenItemTouchListener
     ) {
         viewType = 0
@@ -43,7 +43,7 @@ class WallpaperItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // Home items
-    constructor(context: Context, items: ArrayList<Any>, homeItemClickListener: HomeItemClickListener) {
+    constructor(context: Context, items: List<Any>, homeItemClickListener: HomeItemClickListener) {
         viewType = 1
         this.context = context
         this.items = items
@@ -51,7 +51,7 @@ class WallpaperItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // Setting items
-    constructor(context: Context, items: ArrayList<Any>, settingItemClickListener: SettingCallback) {
+    constructor(context: Context, items: List<Any>, settingItemClickListener: SettingCallback) {
         viewType = 2
         this.context = context
         this.items = items
@@ -105,14 +105,11 @@ class WallpaperItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // This cast holds because onCreateViewHolder picks the holder class from the same
                 // adapter-wide viewType.
                 val viewHolder = holder as ItemBindingHolder
-                viewHolder.binding.model = items[position] as HomeModelAbs
+                viewHolder.binding.setModel(items[position] as HomeModelAbs)
                 viewHolder.binding.executePendingBindings()
 
                 viewHolder.binding.imageView.setOnClickListener(
-                    ViewClickListener(
-                        action = 0,
-                        model = this
-                    )
+                    ViewClickListener(0, this)
                 )
 
                 return
@@ -120,7 +117,7 @@ class WallpaperItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             1 -> {
                 val viewHolder = holder as SectionBindingHolder
-                viewHolder.binding.model = items[position] as HomeModelAbs
+                viewHolder.binding.setModel(items[position] as HomeModelAbs)
                 // Card height is set again on every bind from the grid column setting. Column 0
                 // uses height_one, any other value uses height_two. The value is in dp and
                 // converted to pixels, e.g. 180 dp at density 2.0 gives 360 px. toInt truncates.
@@ -129,7 +126,7 @@ class WallpaperItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 params.height = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    when (getGridColumn(context)) {
+                    when (context.getGridColumn()) {
                         0 -> context.resources.getInteger(R.integer.height_one)
                         else -> context.resources.getInteger(R.integer.height_two)
                     }.toFloat(),
@@ -138,25 +135,17 @@ class WallpaperItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 viewHolder.binding.executePendingBindings()
                 // The position is captured when the row is bound, not read when it is clicked.
-                viewHolder.binding.itemLayout.setOnClickListener(
-                    ActionClickListener(
-                        position = position,
-                        action = 0,
-                        model = this
-                    )
+                viewHolder.binding.cardView.setOnClickListener(
+                    ActionClickListener(this, position, 0)
                 )
             }
 
             else -> {
                 val viewHolder = holder as GridColumnViewHolder
-                viewHolder.binding.model = items[position] as SettingModelAbs
+                viewHolder.binding.setModel(items[position] as SettingModelAbs)
                 viewHolder.binding.executePendingBindings()
-                viewHolder.binding.actionView.setOnClickListener(
-                    ActionClickListener(
-                        position = position,
-                        action = 2,
-                        model = this
-                    )
+                viewHolder.binding.root.setOnClickListener(
+                    ActionClickListener(this, position, 2)
                 )
 
                 // The listener is replaced on each bind, so a recycled holder reports for the row

@@ -81,14 +81,14 @@ public final class ExitDialogFragment extends h_2 {
 
             // Rate message setup
             getBinding().moreOrRateMsg.setText(o(R.string.rate_msg));
-            getBinding().actionButton.setText(o(R.string.rate_us));
+            getBinding().moreOrRateButton.setText(o(R.string.rate_us));
             getBinding().rateBar.setVisibility(View.VISIBLE);
 
             getBinding().rateBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
 
             // Indices 0 to 2 map to the rate-layout branches in ExitDialogClickListener. Indices 3
             // to 5 below map to the more-apps branches, so keep the two classes in step.
-            getBinding().actionButton.setOnClickListener(new ExitDialogClickListener(this,0));
+            getBinding().moreOrRateButton.setOnClickListener(new ExitDialogClickListener(this,0));
 
             getBinding().closeButton.setOnClickListener(new ExitDialogClickListener(this, 1));
             getBinding().yesButton.setOnClickListener(new ExitDialogClickListener(this,2));
@@ -97,13 +97,13 @@ public final class ExitDialogFragment extends h_2 {
 
             // More apps message setup
             getBinding().moreOrRateMsg.setText(o(R.string.more_app_msg));
-            getBinding().actionButton.setText(o(R.string.more_apps));
+            getBinding().moreOrRateButton.setText(o(R.string.more_apps));
             getBinding().rateBar.setVisibility(View.GONE);
             // The hint is hidden too, since no rating can be given in this layout.
             getBinding().rateTouchMsg.setVisibility(View.GONE);
 
 
-            getBinding().actionButton.setOnClickListener(new ExitDialogClickListener(this, 3));
+            getBinding().moreOrRateButton.setOnClickListener(new ExitDialogClickListener(this, 3));
             getBinding().closeButton.setOnClickListener(new ExitDialogClickListener(this, 4));
             getBinding().yesButton.setOnClickListener(new ExitDialogClickListener(this,5));
         }

@@ -93,7 +93,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
         // For example, if getGridColumn returns 1 and the array is {"2", "3"}, the grid has 3
         // columns.
         int spanCount = Integer.parseInt(spanColumns[getGridColumn(M())]);
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(M(), spanCount);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -102,7 +102,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
 
         RecyclerView recyclerView1 = getBinding().recyclerView;
 
-        recyclerView1.g(new GridScrollListener(1, this));
+        recyclerView1.addOnScrollListener(new GridScrollListener(1, this));
 
 
         getBinding().fab.setOnClickListener(new ViewClickListener(1, this));
@@ -144,7 +144,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
                     i();
                     int span = Integer.parseInt(spanNumber);
 
-                    layoutManager = new GridLayoutManager(span);
+                    layoutManager = new GridLayoutManager(M(), span);
 
                 } else {
                     layoutManager = null;
@@ -164,6 +164,8 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
      * Returns the binding, or if it is null, ends in m6_2.N and throw null. Call this only after y
      * has assigned it.
      */
+    public ListBindingBase getFragmentHomeBinding() { return getBinding(); }
+
     public final ListBindingBase getBinding() {
 
         ListBindingBase recyclerViewBinding = this.binding;

@@ -70,7 +70,7 @@ public final class MoreAppsFragment extends w_2 implements MoreAppsCallback {
         i();
         // The column count is the span_more_apps integer resource, so it can differ between
         // resource configurations.
-        recyclerView.setLayoutManager(new GridLayoutManager(n().getInteger(R.integer.span_more_apps)));
+        recyclerView.setLayoutManager(new GridLayoutManager(M(), n().getInteger(R.integer.span_more_apps)));
         binding.recyclerView.setAdapter(adapter);
         View view = this.binding.I;
         m6_2.f(view, "fragmentMoreAppsBinding.root");

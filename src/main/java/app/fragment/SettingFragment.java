@@ -56,7 +56,7 @@ public final class SettingFragment extends w_2 implements SettingCallback {
         m6_2.f(inflate, "inflate(inflater, R.layo…ting_abs,container,false)");
         binding = ((BaseSettingsBinding) inflate);
         M();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(M());
         Context context = M();
         Context context2 = M();
         ArrayList arrayList = new ArrayList();
@@ -106,7 +106,7 @@ public final class SettingFragment extends w_2 implements SettingCallback {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         dividerItemDecoration.a = drawable;
-        binding.settingRecyclerView.f(dividerItemDecoration);
+        binding.settingRecyclerView.addItemDecoration(dividerItemDecoration);
         binding.settingRecyclerView.setAdapter(settingAdapter);
         i2_2.e().f(M(), null);
         Context context4 = M();

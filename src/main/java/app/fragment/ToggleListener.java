@@ -95,7 +95,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 Chip chip = (Chip) this.target;
                 // Forwards the change to the chip's own listener. With none set, the change is
                 // dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.x;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                 }

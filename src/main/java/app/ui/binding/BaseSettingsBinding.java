@@ -16,7 +16,7 @@ public abstract class BaseSettingsBinding extends androidx.databinding.e {
 
    public final FrameLayout frameLayout;
    public final MaterialCardView notificationCard;
-   public final CoordinatorLayout coordinatorLayout;
+   public final CoordinatorLayout coordinator;
    public final Switch settingSwitch;
    public final RecyclerView settingRecyclerView;
 
@@ -29,7 +29,7 @@ public abstract class BaseSettingsBinding extends androidx.databinding.e {
       super((Object)null, root, 0);
 
       this.frameLayout = frameLayout;
-      this.coordinatorLayout = coordinatorLayout;
+      this.coordinator = coordinatorLayout;
       this.settingSwitch = settingSwitch;
       this.notificationCard = notificationCard;
       this.settingRecyclerView = settingRecyclerView;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class ContactBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ContactBindingBase extends androidx.databinding.e {
     public final ImageView closeButton;
     public final TextInputEditText messageInput;
     public final AppCompatButton sendButton;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ListBindingBase extends androidx.databinding.e {
     public final FrameLayout adViewContainer;
     public final CoordinatorLayout coordinator;
     public final FloatingActionButton fab;

@@ -26,7 +26,7 @@ public final class NavigationBinding extends NavigationBindingBase {
 
     public NavigationBinding(View root) {
         // 4 is one past the highest slot, 3.
-        this(root, androidx.databinding.ViewDataBinding.D(root, 4, sViewsWithIds));
+        this(root, D(root, 4, sViewsWithIds));
     }
 
     private NavigationBinding(View root, Object[] bindings) {

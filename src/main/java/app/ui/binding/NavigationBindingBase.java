@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public abstract class NavigationBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class NavigationBindingBase extends androidx.databinding.e {
     public static final int LAYOUT_ID = 0;
     public final BottomNavigationView bottomNavigation;
     public final CoordinatorLayout coordinator;

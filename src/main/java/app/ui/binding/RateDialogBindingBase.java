@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class RateDialogBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class RateDialogBindingBase extends androidx.databinding.e {
     public final ImageView closeButton;
     public final MaterialButton moreOrRateButton;
     public final TextView moreOrRateMsg;

@@ -27,7 +27,7 @@ import com.ixvoro.android.wallpapers.R
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
 import com.ixvoro.android.wallpapers.model.HomeModelAbs
 
-import j7.l_2
+import com.google.android.material.snackbar.Snackbar
 
 import yb.a_2
 
@@ -35,10 +35,10 @@ import java.io.IOException
 import java.io.InputStream
 
 fun Context.showErrorSnackbar(view: View, massage: String) {
-    val errorSnackbar = l_2.g(view, massage, 0)
+    val errorSnackbar = Snackbar.make(view, massage, 0)
     val color = ColorStateList.valueOf(e.b(this, R.color.red))
-    errorSnackbar.i.backgroundTintList = color
-    val errorSnackbarView = errorSnackbar.i
+    errorSnackbar.view.backgroundTintList = color
+    val errorSnackbarView = errorSnackbar.view
     // Relies on the snackbar layout containing R.id.snackbar_text. The cast throws if it is
     // absent.
     val textView = errorSnackbarView.findViewById(R.id.snackbar_text) as TextView
@@ -46,15 +46,15 @@ fun Context.showErrorSnackbar(view: View, massage: String) {
     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.error_icon, 0, 0, 0)
     textView.compoundDrawablePadding = 15
     textView.gravity = Gravity.CENTER
-    errorSnackbar.i.setAnimationMode(0)
-    errorSnackbar.h()
+    errorSnackbar.setAnimationMode(0)
+    errorSnackbar.show()
 }
 
 fun Context.showColoredSnackbar(view: CoordinatorLayout, massage: String, duration: Int, colorId: Int) {
-    val shareWallpaperSnackbar = l_2.g(view, massage, duration)
-    val shareWallpaperSnackbarView = shareWallpaperSnackbar.i
+    val shareWallpaperSnackbar = Snackbar.make(view, massage, duration)
+    val shareWallpaperSnackbarView = shareWallpaperSnackbar.view
     val shareWallpaperTextColor = ColorStateList.valueOf(e.b(this, colorId))
-    shareWallpaperSnackbar.i.backgroundTintList = shareWallpaperTextColor
+    shareWallpaperSnackbar.view.backgroundTintList = shareWallpaperTextColor
     val textView = shareWallpaperSnackbarView.findViewById(R.id.snackbar_text) as TextView
     textView.setTextColor(e.b(this, R.color.white))
     // textAlignment is used from M; older versions centre with gravity instead.
@@ -63,8 +63,8 @@ fun Context.showColoredSnackbar(view: CoordinatorLayout, massage: String, durati
     } else {
         textView.gravity = Gravity.CENTER_HORIZONTAL
     }
-    shareWallpaperSnackbar.i.setAnimationMode(0)
-    shareWallpaperSnackbar.h()
+    shareWallpaperSnackbar.setAnimationMode(0)
+    shareWallpaperSnackbar.show()
 }
 
 /**
@@ -116,6 +116,8 @@ fun Context.showToast(msg: String) {
     }
     showErrorSnackbar(activity, errorMassage)
 }
+
+fun Context.rateUs(view: CoordinatorLayout) = openAppStorePage(view)
 
  fun Context.openDeveloperPage(activity: CoordinatorLayout) {
     var errorMassage: String

@@ -5,12 +5,12 @@ package com.ixvoro.android.wallpapers.model
  * overridden below.
  */
 data class SettingModelAbs(
-    val icon: Int,
-    val title: String?,
-    val description: String,
-    val spinnerArray: Array<String>?,
-    val selectSpinnerPosition: Int,
-    val spinnerVisibility: Int
+    @JvmField val icon: Int,
+    @JvmField val title: String?,
+    @JvmField val description: String,
+    @JvmField val spinnerArray: Array<String>?,
+    @JvmField val selectSpinnerPosition: Int,
+    @JvmField val spinnerVisibility: Int
 ) {
     // Arrays are compared by content rather than by reference
     override fun equals(other: Any?): Boolean {
