@@ -18,6 +18,23 @@ public class c_2 {
         return pickResult;
     }
 
+    /** RxJava's ObjectHelper.requireNonNull. */
+    public static Object v(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** The Ads SDK's CSI report: logged only, nothing leaves the device. */
+    public static void h0(Object context, Object reporter, String action, android.util.Pair... params) {
+        StringBuilder report = new StringBuilder(action);
+        for (android.util.Pair param : params) {
+            report.append(' ').append(param.first).append('=').append(param.second);
+        }
+        android.util.Log.d("Ads", report.toString());
+    }
+
     /** A uniform int in [first, last] of the range. */
     public static int s(random.RandomSource random, ranges.IndexRange range) {
         if (range.first > range.last) {

@@ -63,6 +63,7 @@ import ads.bridge.nd;
 public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u_2, i3.a_2, i3.d0_2, h5_2, n41, l5.j_2, m5_2, m0.c0_2, k.n_2, i8.a_2, i6.a_2, ra.c_2 {
     public final int kind;
     public final Object target;
+    public Object legacy;
 
     /**
      * Picks the insets-controller implementation by API level: 30 and up takes only the window,
@@ -112,6 +113,7 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
     public DialogHostAdapter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.legacy = target;
     }
 
     /**
@@ -206,16 +208,14 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
         q6.f_2 previousCallback = dialog.E;
         if (previousCallback != null) {
             BottomSheetBehavior oldBehavior = dialog.x;
-            oldBehavior.W.remove(previousCallback);
+            oldBehavior.removeBottomSheetCallback(previousCallback);
         }
         dialog.E = new q6.f_2(dialog.A, insets);
         dialog.E.e(dialog.getWindow());
         BottomSheetBehavior behavior = dialog.x;
         q6.f_2 callback = dialog.E;
         // The contains check keeps the new callback from being registered twice.
-        if (!behavior.W.contains(callback)) {
-            behavior.W.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
         return insets;
     }
 
@@ -553,8 +553,8 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
         // smooth scroll and only when K is set. The method returns true even when nothing moves.
         int previous = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 pager = owner.y;
-        if (pager.K) {
-            pager.b(previous, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(previous, true);
         }
         return true;
     }

@@ -1,0 +1,5 @@
+// Stands for an Ads SDK listener.
+package ads.bridge;
+
+public interface j5_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for Glide's EngineJobListener.
+package e3;
+
+public interface w_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for Glide's EngineResource.ResourceListener.
+package e3;
+
+public interface y {
+}
