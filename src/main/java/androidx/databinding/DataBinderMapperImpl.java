@@ -23,6 +23,7 @@ import app.ui.binding.SettingItemBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.SuccessDialogBinding;
 import app.ui.binding.WallpaperGridBinding;
+import app.ui.binding.WallpaperItemBinding;
 
 /**
  * Generated per app by the data-binding compiler: maps each layout to its binding class by the
@@ -39,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_full_screen_abs) {
             if ("layout/activity_full_screen_abs_0".equals(tag)) return new DetailBinding(view);
             if ("layout-land/activity_full_screen_abs_0".equals(tag)) return new DetailSideBinding(view);
+        } else if (layoutId == R.layout.model_full_screen_item_abs) {
+            if ("layout/model_full_screen_item_abs_0".equals(tag)) return new WallpaperItemBinding(view);
         } else if (layoutId == R.layout.utils_fragment_bottom_sheet_grater_n_abs) {
             if ("layout/utils_fragment_bottom_sheet_grater_n_abs_0".equals(tag)) return new BottomSheetGraterBinding(view);
         } else if (layoutId == R.layout.utils_fragment_bottom_sheet_less_than_m_abs) {

@@ -80,14 +80,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (fullScreenActivityAbs.binding.shareButton.getVisibility() == 0) {
                         Animation zoomOut = AnimationUtils.loadAnimation(fullScreenActivityAbs, R.anim.zoom_out);
                         fullScreenActivityAbs.binding.shareButton.startAnimation(zoomOut);
-                        fullScreenActivityAbs.binding.imageView.startAnimation(zoomOut);
+                        fullScreenActivityAbs.binding.downloadButton.startAnimation(zoomOut);
                         fullScreenActivityAbs.binding.wallpaperButton.startAnimation(zoomOut);
                         handler = new Handler(Looper.getMainLooper());
                         fullScreenActionRunnable = new FullScreenActionRunnable(fullScreenActivityAbs, 0);
                     } else {
                         Animation zoomIn = AnimationUtils.loadAnimation(fullScreenActivityAbs, R.anim.zoom_in);
                         fullScreenActivityAbs.binding.shareButton.startAnimation(zoomIn);
-                        fullScreenActivityAbs.binding.imageView.startAnimation(zoomIn);
+                        fullScreenActivityAbs.binding.downloadButton.startAnimation(zoomIn);
                         fullScreenActivityAbs.binding.wallpaperButton.startAnimation(zoomIn);
                         handler = new Handler(Looper.getMainLooper());
                         fullScreenActionRunnable = new FullScreenActionRunnable(fullScreenActivityAbs, 1);
@@ -131,7 +131,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int defaultFlag = ResultDialogFragment.DEFAULT_FLAG;
                 // The dialog is dismissed first, whatever the result, so the ad or review below
                 // appears over the activity.
-                Dialog dialog = resultDialogFragment.dialog;
+                Dialog dialog = resultDialogFragment.y0;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

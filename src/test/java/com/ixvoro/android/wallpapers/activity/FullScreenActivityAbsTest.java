@@ -1,0 +1,295 @@
+package com.ixvoro.android.wallpapers.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.OpenableColumns;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.fragment.GraterBottomSheetFragment;
+import app.fragment.ResultDialogFragment;
+import app.ui.dialog.ContextUtilsKt;
+import com.ixvoro.android.wallpapers.R;
+import effects.CustomPageTransformer;
+import transformers.WallpaperPageTransformer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FullScreenActivityAbsTest.Wallpapers.class)
+public class FullScreenActivityAbsTest {
+
+    /**
+     * The wallpaper service: keeps the bitmap set for each screen, or refuses them all. (Robolectric
+     * 4.18.1's own shadow needs an SDK 36 class that android-all 35 lacks.)
+     */
+    @Implements(WallpaperManager.class)
+    public static class Wallpapers {
+        static final SparseArray<Bitmap> set = new SparseArray<>();
+        static boolean refuse;
+
+        @Implementation
+        protected boolean isWallpaperSupported() {
+            return true;
+        }
+
+        @Implementation
+        protected boolean isSetWallpaperAllowed() {
+            return true;
+        }
+
+        @Implementation
+        protected int getDesiredMinimumWidth() {
+            return 0;
+        }
+
+        @Implementation
+        protected int getDesiredMinimumHeight() {
+            return 0;
+        }
+
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect hint, boolean backup, int which) throws IOException {
+            if (refuse) {
+                throw new IOException("refused");
+            }
+            set.put(which, bitmap);
+            return 1;
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static FullScreenActivityAbs open(int position) throws Exception {
+        // The app's FileProvider, which Robolectric does not create from the manifest; its static
+        // cache would keep an earlier test's cache folder.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.ixvoro.android.wallpapers.provider";
+        provider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(FileProvider.class).create(provider);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenActivityAbs.class).putExtra("wall_pos", position);
+        FullScreenActivityAbs activity = Robolectric.buildActivity(FullScreenActivityAbs.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps a button of the set-wallpaper sheet: 0 home, 1 lock, 2 home and lock, 3 system, 4 crop. */
+    private static void tapSheet(FullScreenActivityAbs activity, int button) {
+        pass(1100); // past the rapid-click guard
+        activity.binding.wallpaperButton.performClick();
+        idle();
+        GraterBottomSheetFragment sheet = (GraterBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("FragmentGraterNBottomSheet");
+        View[] buttons = {sheet.binding.stepThreeButton, sheet.binding.stepFourButton, sheet.binding.setWallpaperButton,
+                sheet.binding.stepFiveButton, sheet.binding.cropButton};
+        buttons[button].performClick();
+        idle();
+    }
+
+    /** Title and message of the shown result dialog, which is then closed. */
+    private static String resultText(FullScreenActivityAbs activity) {
+        idle();
+        ResultDialogFragment dialog = (ResultDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("success_dialog");
+        String text = dialog.getBinding().successText.getText() + " | " + dialog.getBinding().messageText.getText();
+        dialog.dismiss();
+        idle();
+        return text;
+    }
+
+    @Test
+    public void opensAtWallPosThroughTheSavedSlideEffect() throws Exception {
+        Field field = FullScreenActivityAbs.class.getDeclaredField("pageTransformer");
+        field.setAccessible(true);
+        int[] saved = {3, 15, 99};
+        for (int choice : saved) {
+            ContextUtilsKt.setWallpaperTransition(RuntimeEnvironment.getApplication(), choice);
+            FullScreenActivityAbs activity = open(1);
+            Object transformer = field.get(activity);
+            if (choice == 15) {
+                assertTrue(transformer instanceof CustomPageTransformer);
+            } else {
+                assertEquals(choice == 3 ? 3 : 5, ((WallpaperPageTransformer) transformer).kind);
+            }
+            ViewPager2 pager = activity.binding.viewPager;
+            assertEquals(1, pager.getCurrentItem());
+            RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+            ImageView image = (ImageView) ((android.view.ViewGroup) pages.findViewHolderForAdapterPosition(1).itemView).getChildAt(0);
+            for (int i = 0; i < 300 && image.getDrawable() == null; i++) {
+                idle();
+                Thread.sleep(10);
+            }
+            assertNotNull(image.getDrawable());
+        }
+    }
+
+    @Test
+    public void homeLockAndBothSetTheWallpaperWithTheirFlags() throws Exception {
+        Activity app = open(0);
+        String[] success = {app.getString(R.string.set_success_home_screen), app.getString(R.string.set_success_lock_screen),
+                app.getString(R.string.set_success_home_and_lock_screen)};
+        for (int button = 0; button < 3; button++) {
+            Wallpapers.set.clear();
+            FullScreenActivityAbs activity = open(1);
+            tapSheet(activity, button);
+            assertTrue(resultText(activity).contains(success[button]));
+            assertEquals(button != 1, Wallpapers.set.get(WallpaperManager.FLAG_SYSTEM) != null);
+            assertEquals(button != 0, Wallpapers.set.get(WallpaperManager.FLAG_LOCK) != null);
+        }
+    }
+
+    @Test
+    public void aWallpaperManagerThatThrowsShowsTheFailureText() throws Exception {
+        Wallpapers.refuse = true;
+        FullScreenActivityAbs activity = open(0);
+        tapSheet(activity, 1);
+        Wallpapers.refuse = false;
+        assertTrue(resultText(activity).contains(activity.getString(R.string.set_failed_lock_screen)));
+    }
+
+    @Test
+    public void downloadNeedsFreeSpaceThenWritesTheJpegOnce() throws Exception {
+        File root = Files.createTempDirectory("storage").toFile();
+        FullScreenActivityAbs activity = open(1);
+        ShadowEnvironment.setExternalStorageDirectory(new File(root, "absent").toPath()); // no free space there
+        activity.binding.downloadButton.performClick();
+        assertTrue(resultText(activity).contains(activity.getString(R.string.not_enough_msg)));
+
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        activity.binding.downloadButton.performClick();
+        String text = resultText(activity);
+        File saved = new File(text.substring(text.indexOf("save path : ") + 12));
+        assertEquals(new File(root, "Wallpapers/Wallpapers_02.jpg").getAbsolutePath(), saved.getAbsolutePath());
+        assertNotNull(BitmapFactory.decodeFile(saved.getPath()));
+
+        // Downloading the same page again reports it done and leaves the file alone.
+        assertTrue(saved.setLastModified(1_000_000L));
+        activity.binding.downloadButton.performClick();
+        assertTrue(resultText(activity).contains(saved.getAbsolutePath()));
+        assertEquals(1_000_000L, saved.lastModified());
+    }
+
+    @Test
+    public void shareAndSetWithSystemSendTheImageThroughTheFileProvider() throws Exception {
+        FullScreenActivityAbs activity = open(2);
+        activity.binding.shareButton.performClick();
+        idle();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
+        try (Cursor file = activity.getContentResolver().query(image, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("shareWallpaper.jpg", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            File saved = new File(activity.getCacheDir(), "images/shareWallpaper.jpg");
+            assertEquals(saved.length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+            assertNotNull(BitmapFactory.decodeFile(saved.getPath()));
+        }
+        assertFalse(activity.loadingDialog.isAdded());
+
+        tapSheet(activity, 3);
+        Intent attach = shadowOf(activity).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
+        assertEquals("image/jpeg", attach.getType());
+        assertEquals("content", attach.getData().getScheme());
+    }
+
+    @Test
+    public void cropOpensTheCropScreenAndItsResultShowsTheSuccessDialog() throws Exception {
+        FullScreenActivityAbs activity = open(0);
+        tapSheet(activity, 4);
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CropActivityAbs.class.getName(), crop.getComponent().getClassName());
+        assertTrue(crop.getStringExtra("KEY").startsWith("content://com.ixvoro.android.wallpapers.provider/"));
+
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("result", "home").putExtra("resultMsg", "Home screen changed"));
+        assertTrue(resultText(activity).contains("Home screen changed"));
+    }
+
+    @Test
+    public void doubleTapHidesTheButtonsAndAnotherShowsThem() throws Exception {
+        FullScreenActivityAbs activity = open(0);
+        RecyclerView pages = (RecyclerView) activity.binding.viewPager.getChildAt(0);
+        View image = ((android.view.ViewGroup) pages.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
+        View[] buttons = {activity.binding.shareButton, activity.binding.downloadButton, activity.binding.wallpaperButton};
+        int[] expected = {View.GONE, View.VISIBLE};
+        for (int visibility : expected) {
+            pass(1000);
+            image.performClick();
+            image.performClick();
+            pass(300);
+            for (View button : buttons) {
+                assertEquals(visibility, button.getVisibility());
+            }
+        }
+    }
+
+    @Test
+    public void okOnASuccessOnlineAsksForAReviewOnceEnoughSucceeded() throws Exception {
+        FullScreenActivityAbs activity = open(0);
+        ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+        SharedPreferences successes = activity.getSharedPreferences("Show_ratting_Dialog", 0);
+        // One OK in four may go to the interstitial instead; the review comes on a later one.
+        for (int i = 0; i < 40 && successes.getInt("Show_ratting_Dialog_Key", 0) != 1; i++) {
+            ContextUtilsKt.setShowRatingDialog(activity, 3);
+            activity.showSuccessDialog("Done", "Saved");
+            idle();
+            ResultDialogFragment dialog = (ResultDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("success_dialog");
+            dialog.getBinding().doneButton.performClick();
+            idle();
+            assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
+        }
+        assertEquals(1, successes.getInt("Show_ratting_Dialog_Key", 0));
+    }
+}
