@@ -7,6 +7,6 @@ public final class StringHelpers {
     }
 
     public static StringBuilder startBuilder(String s) {
-        return new StringBuilder(s);
+        return util.StringBuilders.of(s);
     }
 }
