@@ -15,7 +15,7 @@ import runtime.Checks;
 
 /**
  * Wrapper class for click listener in full screen activity
- *      0 = show loading and launch the crop task
+ *      0 = show loading and launch the share task
  *      1 = download wallpaper
  *      other = show bottom sheet
  */

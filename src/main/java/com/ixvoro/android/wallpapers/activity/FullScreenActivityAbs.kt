@@ -335,8 +335,8 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
                         setNegativeButton("Cancel", DismissDialogListener2())
                         show()
                     }
-                    // Nothing is saved on this path, so the user has to start the download again
-                    // after granting the permission.
+                    // Nothing is saved on this path; a granted permission starts the download
+                    // again (FullScreenResultCallback mode 0).
                     return
                 }
                 coroutineScope.launch {

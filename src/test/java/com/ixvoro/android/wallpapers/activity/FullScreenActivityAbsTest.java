@@ -166,6 +166,9 @@ public class FullScreenActivityAbsTest {
                 Thread.sleep(10);
             }
             assertNotNull(image.getDrawable());
+            // The ads init callback gives the viewer its banner and interstitial loader.
+            assertTrue(activity.binding.adViewContainer.getChildCount() > 0);
+            assertNotNull(activity.pendingRequest);
         }
     }
 
