@@ -29,7 +29,7 @@ import app.wallpaper.actions.DialogClickHandler
 import app.wallpaper.actions.DismissDialogListener
 import app.wallpaper.actions.SetWallpaperTask
 import app.fragment.LoadingDialogFragment
-import helpers.ScreenshotSaver
+import dc.ScreenshotSaver
 import java.io.FileNotFoundException
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
