@@ -121,14 +121,14 @@ public class FullScreenActivityAbsTest {
         return activity;
     }
 
-    /** Taps a button of the set-wallpaper sheet: 0 home, 1 lock, 2 home and lock, 3 system, 4 crop. */
+    /** Taps a button of the set-wallpaper sheet: 0 home, 1 lock, 2 home and lock, 3 system, 4 crop, 5 rate. */
     private static void tapSheet(FullScreenActivityAbs activity, int button) {
         pass(1100); // past the rapid-click guard
         activity.binding.wallpaperButton.performClick();
         idle();
         GraterBottomSheetFragment sheet = (GraterBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("FragmentGraterNBottomSheet");
         View[] buttons = {sheet.binding.stepThreeButton, sheet.binding.stepFourButton, sheet.binding.setWallpaperButton,
-                sheet.binding.stepFiveButton, sheet.binding.cropButton};
+                sheet.binding.stepFiveButton, sheet.binding.cropButton, sheet.binding.rateButton};
         buttons[button].performClick();
         idle();
     }
@@ -170,6 +170,25 @@ public class FullScreenActivityAbsTest {
             assertTrue(activity.binding.adViewContainer.getChildCount() > 0);
             assertNotNull(activity.pendingRequest);
         }
+    }
+
+    @Test
+    public void theSixteenSlideEffectsDiffer() {
+        java.util.Set<String> effects = new java.util.HashSet<>();
+        for (int choice = 0; choice <= 15; choice++) {
+            ViewPager2.PageTransformer effect = choice == 15 ? new CustomPageTransformer() : new WallpaperPageTransformer(choice);
+            StringBuilder state = new StringBuilder();
+            for (float position : new float[] {-0.5f, 0.5f}) {
+                View page = new View(RuntimeEnvironment.getApplication());
+                page.layout(0, 0, 100, 100);
+                effect.transformPage(page, position);
+                state.append(page.getTranslationX()).append(',').append(page.getAlpha()).append(',').append(page.getScaleX())
+                        .append(',').append(page.getScaleY()).append(',').append(page.getRotation()).append(',').append(page.getRotationX())
+                        .append(',').append(page.getRotationY()).append(',').append(page.getPivotX()).append(',').append(page.getPivotY()).append(';');
+            }
+            effects.add(state.toString());
+        }
+        assertEquals(16, effects.size());
     }
 
     @Test
@@ -276,7 +295,7 @@ public class FullScreenActivityAbsTest {
     }
 
     @Test
-    public void okOnASuccessOnlineAsksForAReviewOnceEnoughSucceeded() throws Exception {
+    public void rateAndOkOnASuccessOnlineAskForAReview() throws Exception {
         FullScreenActivityAbs activity = open(0);
         ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
@@ -294,5 +313,9 @@ public class FullScreenActivityAbsTest {
             assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
         }
         assertEquals(1, successes.getInt("Show_ratting_Dialog_Key", 0));
+
+        tapSheet(activity, 5);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=com.ixvoro.android.wallpapers", store.getDataString());
     }
 }
