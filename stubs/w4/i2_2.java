@@ -18,19 +18,15 @@ import adload.LoadCallback;
 public final class i2_2 {
     private static final i2_2 INSTANCE = new i2_2();
     public final InitStatus status = new InitStatus();
-    public Context context;
 
     public static i2_2 e() {
         return INSTANCE;
     }
 
-    /** Initializes once; the listener, when given, is called on the main looper on every call. */
+    /** Nothing to start in memory; the listener, when given, is called on the main looper on every call. */
     public void f(Context ctx, InitCallback listener) {
         if (ctx == null) {
             throw new IllegalArgumentException("Context cannot be null.");
-        }
-        if (context == null) {
-            context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         }
         if (listener != null) {
             post(() -> listener.onLoaded(status));
