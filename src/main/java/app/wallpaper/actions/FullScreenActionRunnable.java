@@ -9,10 +9,10 @@ import app.ads.InterstitialLoader;
 
 /**
  * Modes 0 and 1 change view visibility, so this must run where views may be touched. The other
- * mode ends the loading state and cancels any pending request.
+ * mode ends the loading state and shows the pending interstitial.
  */
 public final class FullScreenActionRunnable implements Runnable {
-    // 0: hide the buttons, 1: show the buttons, other: dismiss loading and cancel the pending request
+    // 0: hide the buttons, 1: show the buttons, other: dismiss loading and show the pending interstitial
     public final int mode;
     public final FullScreenActivityAbs activity;
 
@@ -79,15 +79,14 @@ public final class FullScreenActionRunnable implements Runnable {
             }
             default: {
                 m6_2.g(fullScreenActivityAbs, "this$0");
-                // When there is no loading dialog, dismissal is skipped, but the request cancel
-                // below still runs.
+                // When there is no loading dialog, dismissal is skipped, but the interstitial
+                // below is still shown.
                 androidx.fragment.app.p loadingDialog = fullScreenActivityAbs.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.S(false, false);
                 }
                 InterstitialLoader pendingRequest = fullScreenActivityAbs.pendingRequest;
-                // Cancel is only attempted when a pending request exists and holds a request
-                // object.
+                // Shown only when a pending loader exists and holds a loaded ad.
                 if (pendingRequest == null || pendingRequest.loadedAd == null) {
                     return;
                 }
