@@ -1,6 +1,5 @@
 package coroutine
 
-import android.app.Application
 import android.os.Looper
 import android.os.Message
 import coroutine2.CombinedContext
@@ -15,10 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ContextPiecesTest {
     object K1 : ContextKey
     object K2 : ContextKey
