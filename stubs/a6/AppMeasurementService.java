@@ -1,4 +1,4 @@
-// Stands for the dynamite measurement client: an in-memory measurement store whose writes run in order on one worker thread.
+// Stands for the dynamite measurement client: an in-memory measurement store whose writes and queries run in order on its worker.
 package a6;
 
 import android.os.Bundle;
@@ -8,10 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class AppMeasurementService {
-    public final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public final ExecutorService worker;
     // Answers of the string queries by kind: 0 app id, 1 app-instance id, 3 app name, 4 GMP app id
     public final Map<Integer, String> strings = new HashMap<>();
     public final Bundle defaultParams = new Bundle();
@@ -19,6 +18,10 @@ public class AppMeasurementService {
     public final List<Bundle> events = new ArrayList<>();
     public final Map<String, Object> userProperties = new HashMap<>();
     public String userId;
+
+    public AppMeasurementService(ExecutorService worker) {
+        this.worker = worker;
+    }
 
     public long getCurrentTimeMillis() {
         return System.currentTimeMillis();

@@ -7,9 +7,10 @@ import android.os.Bundle;
 
 import a6.AppMeasurementService;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementProxyTest {
     @Test
-    public void queriesAndQueuedWritesReachTheMeasurementClient() throws Exception {
-        AppMeasurementService service = new AppMeasurementService();
+    public void queriesAndQueuedWritesReachTheMeasurementClient() {
+        AppMeasurementService service = new AppMeasurementService(MoreExecutors.newDirectExecutorService());
         service.strings.put(0, "app");
         service.strings.put(1, "instance");
         service.strings.put(4, "gmp");
@@ -37,9 +38,6 @@ public class MeasurementProxyTest {
         proxy.setConditionalUserProperty("app", "vip", new Bundle());
         proxy.setConditionalUserProperty("app", "trial", new Bundle());
         proxy.deleteConditionalUserProperty("trial");
-        service.worker.shutdown();
-        service.worker.awaitTermination(5, TimeUnit.SECONDS);
-
         assertEquals("user-1", service.userId);
         assertEquals("3", service.defaultParams.getString("level"));
         assertEquals("level_up", service.events.get(0).getString("name"));
