@@ -14,6 +14,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixvoro.android.wallpapers.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -34,6 +38,8 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +91,7 @@ public class CropActivityAbsTest {
     public void cropScreenLoadsTheUriTurnsTheImageAndSetsTheLockWallpaper() throws Exception {
         CropActivityAbs activity = openCropScreen();
         assertEquals("Crop Wallpaper", activity.getSupportActionBar().getTitle().toString());
+        assertTrue(((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildCount() > 0);
         assertEquals(Color.RED, topLeft(activity));
 
         shadowOf(activity).clickMenuItem(R.id.menu_flip_horizontally);
@@ -94,8 +101,16 @@ public class CropActivityAbsTest {
         shadowOf(activity).clickMenuItem(R.id.rotate);
         assertEquals(Color.BLUE, topLeft(activity));
 
+        List<String> started = new ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager fm, Fragment f) {
+                started.add(f.getTag());
+            }
+        }, false);
         shadowOf(activity).clickMenuItem(R.id.set_wallpaper);
         clickTarget(R.id.set_lock);
+        assertEquals(List.of("CropLoading"), started);
 
         WallpaperManager wm = WallpaperManager.getInstance(activity);
         Bitmap lock = shadowOf(wm).getBitmap(WallpaperManager.FLAG_LOCK);
