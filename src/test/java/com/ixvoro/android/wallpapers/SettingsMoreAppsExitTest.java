@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -127,6 +130,22 @@ public class SettingsMoreAppsExitTest {
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         assertEquals("Hello", sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertFalse(mail.isShowing());
+    }
+
+    @Test
+    public void notificationSwitchAsksForThePermissionAndStoresTheChoice() {
+        HomeActivityAbs activity = startOnTab(R.id.setting);
+        Switch toggle = activity.setting.binding.settingSwitch;
+        toggle.setChecked(true);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertTrue(toggle.isChecked());
+        assertTrue(activity.getSharedPreferences("notification_started", 0).getBoolean("notification_started_key", false));
+
+        toggle.setChecked(false);
+        assertFalse(activity.getSharedPreferences("notification_started", 0).getBoolean("notification_started_key", true));
     }
 
     @Test
