@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.fragment.GraterBottomSheetFragment;
+import app.fragment.LessThanMBottomSheetFragment;
 import app.fragment.ResultDialogFragment;
 import app.ui.dialog.ContextUtilsKt;
 import com.ixvoro.android.wallpapers.R;
@@ -204,6 +205,20 @@ public class FullScreenActivityAbsTest {
             assertEquals(button != 1, Wallpapers.set.get(WallpaperManager.FLAG_SYSTEM) != null);
             assertEquals(button != 0, Wallpapers.set.get(WallpaperManager.FLAG_LOCK) != null);
         }
+    }
+
+    @Test
+    public void theSheetBelowApi24SetsTheWallpaperToo() throws Exception {
+        Wallpapers.set.clear();
+        FullScreenActivityAbs activity = open(0);
+        // What the set button opens below API 24.
+        new LessThanMBottomSheetFragment().W(activity.q(), "FragmentLesThanMBottomSheet");
+        idle();
+        LessThanMBottomSheetFragment sheet = (LessThanMBottomSheetFragment) activity.q().findFragmentByTag("FragmentLesThanMBottomSheet");
+        sheet.binding.setWallpaperButton.performClick();
+        idle();
+        assertTrue(resultText(activity).contains(activity.getString(R.string.set_success_home_and_lock_screen)));
+        assertNotNull(Wallpapers.set.get(WallpaperManager.FLAG_LOCK));
     }
 
     @Test
