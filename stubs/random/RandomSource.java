@@ -3,7 +3,7 @@ package random;
 
 import kotlin.random.Random;
 
-public final class RandomSource {
+public class RandomSource {
     public static final RandomSource instance = new RandomSource();
 
     public int nextInt(int from, int until) {

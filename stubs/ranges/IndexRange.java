@@ -1,7 +1,7 @@
 // Stands for kotlin.ranges.IntRange (renamed; the real one is final): first and last, both included.
 package ranges;
 
-public final class IndexRange {
+public class IndexRange {
     public final int first;
     public final int last;
 

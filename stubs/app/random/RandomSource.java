@@ -1,11 +1,6 @@
-// Stands in for kotlin.random.Random.Default (renamed).
+// Stands in for kotlin.random.Random.Default under the app's other name: the same as random.RandomSource.
 package app.random;
 
-import kotlin.random.Random;
-
-public final class RandomSource {
-    public static final RandomSource DEFAULT = new RandomSource(Random.Default);
-    public final Random random;
-
-    public RandomSource(Random random) { this.random = random; }
+public final class RandomSource extends random.RandomSource {
+    public static final RandomSource DEFAULT = new RandomSource();
 }

@@ -1,10 +1,6 @@
-// Stands in for kotlin.ranges.IntRange (renamed): an inclusive range.
+// Stands in for kotlin.ranges.IntRange under the app's other name: the same as ranges.IndexRange.
 package app.range;
 
-import kotlin.ranges.IntRange;
-
-public final class NumberRange {
-    public final IntRange range;
-
-    public NumberRange(int first, int last) { this.range = new IntRange(first, last); }
+public final class NumberRange extends ranges.IndexRange {
+    public NumberRange(int first, int last) { super(first, last); }
 }

@@ -45,11 +45,6 @@ public class c_2 {
         return random.nextInt(range.first, range.last + 1);
     }
 
-    /** The same for kotlin.random.Random.Default and IntRange under the app's other names. */
-    public static int s(app.random.RandomSource source, app.range.NumberRange range) {
-        return kotlin.ranges.RangesKt.random(range.range, source.random);
-    }
-
     /** Binding adapter: loads a wallpaper asset into the card's image. */
     public static void l(ImageView view, String wallpaper) {
         if (wallpaper == null) return;
