@@ -91,4 +91,28 @@ public class DialogHostAdapterTest {
         callback.onCloseMenu(menu, true);
         assertEquals(List.of("onMenuOpened108", "onPanelClosed0"), seen);
     }
+
+    @Test
+    public void measurementRolesLogErrorsKeepDeepLinkPrefsAndRegisterListenersOnce() {
+        d6.o3_2 measurement = new d6.o3_2(context.getSharedPreferences("m", 0));
+        d6.g4_2 logger = new d6.g4_2(measurement);
+        new DialogHostAdapter(0, logger).b(null, new Bundle());
+        assertEquals("auto_err", "" + logger.events.get(0)[0] + logger.events.get(0)[1]);
+        DialogHostAdapter prefs = new DialogHostAdapter(0, measurement);
+        Bundle params = new Bundle();
+        params.putString("a", "1");
+        prefs.recordEventParams(params, "");
+        assertTrue(prefs.hasPositiveTimestamp());
+        assertEquals(false, prefs.isRefreshDue());
+        assertEquals("auto?a=1", context.getSharedPreferences("m", 0).getString("deferred_attribution_cache", null));
+
+        a6.h1_2 client = new a6.h1_2();
+        client.i = seen::add;
+        e8.c_2 listener = new e8.c_2() { };
+        DialogHostAdapter sdk = new DialogHostAdapter(0, client);
+        sdk.addMeasurementListener(listener);
+        sdk.addMeasurementListener(listener);
+        assertEquals(1, client.e_2.size());
+        assertEquals(1, seen.size());
+    }
 }
