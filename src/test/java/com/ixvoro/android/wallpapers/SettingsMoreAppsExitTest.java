@@ -90,6 +90,25 @@ public class SettingsMoreAppsExitTest {
     }
 
     @Test
+    public void settingRowsShowThePathTheStorePagesAndTheVersion() {
+        HomeActivityAbs activity = startOnTab(R.id.setting);
+        network(true);
+        RecyclerView rows = activity.setting.binding.settingRecyclerView;
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals("Path : Root/Pictures/Wallpapers", snackbarText(activity));
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+        rows.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertEquals("https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.developer_name),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+        rows.findViewHolderForAdapterPosition(7).itemView.performClick();
+        idle();
+        assertEquals("App Version : 1.0", snackbarText(activity));
+    }
+
+    @Test
     public void recommendSharesTheAppOnlyWhenOnline() {
         HomeActivityAbs activity = startOnTab(R.id.setting);
         RecyclerView rows = activity.setting.binding.settingRecyclerView;
