@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.util.TypedValue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -55,6 +56,9 @@ public class HomeActivityAbsTest {
         assertEquals(context.getAssets().list("wallpapers").length, grid.getChildCount());
         assertEquals(Integer.parseInt(context.getResources().getStringArray(R.array.span_column)[1]),
                 ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        // Any setting but the first gives the cards height_two dp.
+        assertEquals((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.getResources().getInteger(R.integer.height_two),
+                context.getResources().getDisplayMetrics()), grid.getChildAt(0).getLayoutParams().height);
 
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
