@@ -51,11 +51,11 @@ public final class i2_2 {
     /** Shows a full-screen ad as a plain dialog: y() when shown, w() when closed. */
     public static Dialog showAd(Activity activity, String adUnitId, com.bumptech.glide.d_2 callback) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        LinearLayout layout = new LinearLayout(activity);
+        LinearLayout layout = new LinearLayout(dialog.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        TextView label = new TextView(activity);
+        TextView label = new TextView(dialog.getContext());
         label.setText("Test ad: " + adUnitId);
-        Button close = new Button(activity);
+        Button close = new Button(dialog.getContext());
         close.setText("Close");
         close.setTag("ad_close");
         close.setOnClickListener(v -> dialog.dismiss());

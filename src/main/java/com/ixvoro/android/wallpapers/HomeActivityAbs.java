@@ -35,15 +35,27 @@ public final class HomeActivityAbs extends AppCompatActivity implements ExitDial
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_abs);
         fragmentManager = new o0_2(getSupportFragmentManager());
-        home = new HomeFragment();
-        moreAps = new MoreAppsFragment();
-        setting = new SettingFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.nav_host_fragment, setting, "setting").hide(setting)
-                .add(R.id.nav_host_fragment, moreAps, "moreAps").hide(moreAps)
-                .add(R.id.nav_host_fragment, home, "home")
-                .commit();
-        activeFragment = home;
+        if (savedInstanceState != null) {
+            // Recreated: the FragmentManager has restored the three tabs; the shown one is active.
+            home = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+            moreAps = (MoreAppsFragment) getSupportFragmentManager().findFragmentByTag("moreAps");
+            setting = (SettingFragment) getSupportFragmentManager().findFragmentByTag("setting");
+            for (w_2 tab : new w_2[]{home, moreAps, setting}) {
+                if (!tab.isHidden()) {
+                    activeFragment = tab;
+                }
+            }
+        } else {
+            home = new HomeFragment();
+            moreAps = new MoreAppsFragment();
+            setting = new SettingFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.nav_host_fragment, setting, "setting").hide(setting)
+                    .add(R.id.nav_host_fragment, moreAps, "moreAps").hide(moreAps)
+                    .add(R.id.nav_host_fragment, home, "home")
+                    .commit();
+            activeFragment = home;
+        }
 
         // The tab switch is the menu callback DialogHostAdapter holds for the navigation view.
         c7.k_2 navigationView = new c7.k_2();

@@ -25,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityAbsTest {
@@ -85,5 +89,33 @@ public class HomeActivityAbsTest {
         ExitDialogFragment exit = (ExitDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("exit");
         assertTrue(exit.getDialog().isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedLauncherKeepsThreeTabsAndShowsOnlyTheChosenOne() {
+        ActivityController<HomeActivityAbs> controller = Robolectric.buildActivity(HomeActivityAbs.class).setup().visible();
+        controller.get().binding.bottomNavigation.setSelectedItemId(R.id.setting);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivityAbs activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.nav_host_fragment) {
+                tabs.add(fragment);
+            }
+        }
+        assertEquals(3, tabs.size());
+        assertEquals(R.id.setting, activity.binding.bottomNavigation.getSelectedItemId());
+        for (Fragment tab : tabs) {
+            assertEquals(tab != activity.setting, tab.isHidden());
+        }
+        assertEquals(activity.setting, activity.activeFragment);
+
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.moreApps);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment tab : tabs) {
+            assertEquals(tab != activity.moreAps, tab.isHidden());
+        }
     }
 }
