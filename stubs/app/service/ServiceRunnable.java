@@ -1,7 +1,9 @@
-// Stands for Play Core's service request runnable (renamed). No review service is bound here, so a request fails its task.
+// Stands for Play Core's service request runnable (renamed): the store's review service answers a review request with its review info.
 package app.service;
 
-import app.errors.ReviewException;
+import android.os.Bundle;
+
+import app.review.ReviewService;
 import app.tasks.PlayTaskSource;
 
 public final class ServiceRunnable implements Runnable {
@@ -22,7 +24,9 @@ public final class ServiceRunnable implements Runnable {
         if (request instanceof Runnable) {
             ((Runnable) request).run();
         } else {
-            source.setException(new ReviewException());
+            Bundle reviewInfo = new Bundle();
+            reviewInfo.putString("package_name", ((ReviewService) owner).packageName);
+            source.setResult(reviewInfo);
         }
     }
 }

@@ -6,6 +6,8 @@ import wrapping.WrappedObject;
 
 public final class MediationInterscrollerStub extends BinderStub implements InterscrollerAd
 {
+    private final mediation.InterscrollerAdapter adapter;
+
     /**
      * Code 1 replies with the ad content as an interface, and code 2 replies with readiness as 1
      * or 0. Any other code returns false, so the binder treats it as unhandled.
@@ -39,16 +41,17 @@ public final class MediationInterscrollerStub extends BinderStub implements Inte
 
     @Override
     public final WrappedObject getAdContent() {
-        throw null;
+        return new wrappers.WrappedObject(this.adapter.getView());
     }
 
     @Override
     public final boolean isReady() {
-        throw null;
+        return this.adapter.isReady();
     }
 
     public MediationInterscrollerStub(final mediation.InterscrollerAdapter adapter) {
         // This descriptor must match the one the client side uses, or transactions are rejected.
         super("com.google.android.gms.ads.internal.mediation.client.IMediationInterscrollerAd");
+        this.adapter = adapter;
     }
 }

@@ -5,11 +5,12 @@ import android.util.Log;
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
 import app.holder.ValueHolder;
+import app.review.ReviewService;
 import app.tasks.PlayTask;
 
 /**
- * Completion of the in-app review request: the review flow would start from a successful request;
- * a failed one (no Play Store) only logs.
+ * Completion of the in-app review request: a successful one starts the review flow with its review
+ * info; a failed one (no Play Store) only logs.
  */
 public final class ReviewFlowListener implements PlayTask.Listener {
     public final FullScreenActivityAbs activity;
@@ -24,7 +25,9 @@ public final class ReviewFlowListener implements PlayTask.Listener {
 
     @Override
     public void onComplete(PlayTask task) {
-        if (!task.isSuccessful()) {
+        if (task.isSuccessful()) {
+            ((ReviewService) reviewManager.value).launchReviewFlow(activity, task.result);
+        } else {
             Log.i("review", "In-app review unavailable: " + task.exception);
         }
     }

@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The SDK pieces of ads/bridge that run on Android classes (Binder, Parcel, Uri, TextUtils, Log, SystemClock). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +57,32 @@ public class SdkAndroidPiecesTest {
     }
 
     @Test
-    public void interscrollerStubChecksTheDescriptorAndLeavesUnknownCodesUnhandled() throws Exception {
-        MediationInterscrollerStub stub = new MediationInterscrollerStub(null);
+    public void interscrollerStubRepliesWithTheAdaptersViewAndReadinessAndChecksTheDescriptor() throws Exception {
+        View view = new View(RuntimeEnvironment.getApplication());
+        MediationInterscrollerStub stub = new MediationInterscrollerStub(new mediation.InterscrollerAdapter() {
+            @Override
+            public View getView() {
+                return view;
+            }
+
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+        });
         String descriptor = "com.google.android.gms.ads.internal.mediation.client.IMediationInterscrollerAd";
+        Parcel reply = Parcel.obtain();
+        assertTrue(stub.transact(1, token(descriptor), reply, 0));
+        reply.setDataPosition(0);
+        reply.readException();
+        assertSame(view, objectwrap.WrappedObjects.unwrap(objectwrap.WrappedObjects.fromBinder(reply.readStrongBinder())));
+        reply = Parcel.obtain();
+        assertTrue(stub.transact(2, token(descriptor), reply, 0));
+        reply.setDataPosition(0);
+        reply.readException();
+        assertEquals(1, reply.readInt());
+
         assertFalse(stub.transact(3, token(descriptor), Parcel.obtain(), 0));
-        // isReady's body was removed by R8 (throw null); the binder reports that to the caller.
-        assertTrue(failureOf(stub, 2, descriptor) instanceof NullPointerException);
         assertTrue(failureOf(stub, 1, "other.Descriptor") instanceof SecurityException);
     }
 

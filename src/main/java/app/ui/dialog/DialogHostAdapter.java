@@ -550,7 +550,7 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
     public final boolean c(View view) {
         q1.l_2 owner = (q1.l_2) this.target;
         // The page index is read from the passed view, but the move happens on owner.y, with a
-        // smooth scroll and only when K is set. The method returns true even when nothing moves.
+        // smooth scroll and only while it takes user input. The method returns true even when nothing moves.
         int previous = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 pager = owner.y;
         if (pager.isUserInputEnabled()) {

@@ -65,7 +65,7 @@ class FirebaseMessageReceiverAbs : FirebaseMessagingService() {
         // An existing HomeActivityAbs is brought forward and the activities above it are cleared.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ONE_SHOT means the intent can fire only once.
-        val pendingIntent = PendingIntent.getActivities(this, 0, arrayOf(intent), PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivities(this, 0, arrayOf(intent), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val channelId = "notify"
         val builder = u_2(applicationContext, channelId)
         builder.s.icon = R.mipmap.ic_launcher_round

@@ -31,6 +31,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.fragment.GraterBottomSheetFragment;
 import app.fragment.LessThanMBottomSheetFragment;
 import app.fragment.ResultDialogFragment;
+import app.review.ReviewService;
+import app.service.ServiceConnectionManager;
 import app.ui.dialog.ContextUtilsKt;
 import com.ixvoro.android.wallpapers.R;
 import effects.CustomPageTransformer;
@@ -45,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -309,9 +312,8 @@ public class FullScreenActivityAbsTest {
         }
     }
 
-    @Test
-    public void rateAndOkOnASuccessOnlineAskForAReview() throws Exception {
-        FullScreenActivityAbs activity = open(0);
+    /** Online, OK on result dialogs until one asks for the in-app review (the success counter is reset to 1). */
+    private static void okUntilAReviewIsAsked(FullScreenActivityAbs activity) {
         ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -328,9 +330,33 @@ public class FullScreenActivityAbsTest {
             assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
         }
         assertEquals(1, successes.getInt("Show_ratting_Dialog_Key", 0));
+    }
+
+    @Test
+    public void rateAndOkOnASuccessOnlineAskForAReview() throws Exception {
+        FullScreenActivityAbs activity = open(0);
+        okUntilAReviewIsAsked(activity);
+        assertEquals("In-app review unavailable: app.errors.ReviewException: Play Store app is either not installed or not the official version",
+                ShadowLog.getLogsForTag("review").get(0).msg);
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().noneMatch(log -> log.msg.contains("launchReviewFlow")));
 
         tapSheet(activity, 5);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.ixvoro.android.wallpapers", store.getDataString());
+    }
+
+    @Test
+    public void withAStoreTheReviewRequestLaunchesTheReviewFlowWithItsInfo() throws Exception {
+        ReviewService.store = new ServiceConnectionManager();
+        try {
+            FullScreenActivityAbs activity = open(0);
+            okUntilAReviewIsAsked(activity);
+            assertTrue(ReviewService.store.pendingTasks.isEmpty());
+            assertTrue(ShadowLog.getLogsForTag("review").isEmpty());
+            assertEquals("ReviewService : launchReviewFlow (" + activity + ", Bundle[{package_name=com.ixvoro.android.wallpapers}])",
+                    ShadowLog.getLogsForTag("PlayCore").get(ShadowLog.getLogsForTag("PlayCore").size() - 1).msg);
+        } finally {
+            ReviewService.store = null;
+        }
     }
 }
