@@ -1,5 +1,5 @@
 // Stands for Play Core's in-app review manager (renamed). No Play Store here: it has no service connection, so each request fails at once,
-// unless a test's own call sets store. A launched review flow shows nothing and completes at once.
+// unless a test's own call sets store. A launched review flow only logs: it shows nothing.
 package app.review;
 
 import android.app.Activity;
@@ -7,8 +7,6 @@ import android.content.Context;
 
 import app.logging.PlayCoreLogger;
 import app.service.ServiceConnectionManager;
-import app.tasks.PlayTask;
-import app.tasks.PlayTaskSource;
 
 public final class ReviewService {
     public static final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
@@ -22,10 +20,7 @@ public final class ReviewService {
         this.connection = store;
     }
 
-    public PlayTask launchReviewFlow(Activity activity, Object reviewInfo) {
+    public void launchReviewFlow(Activity activity, Object reviewInfo) {
         logger.log("launchReviewFlow (%s, %s)", activity, reviewInfo);
-        PlayTaskSource source = new PlayTaskSource();
-        source.setResult(null);
-        return source.task;
     }
 }
