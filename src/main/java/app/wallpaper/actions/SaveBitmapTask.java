@@ -25,6 +25,7 @@ import text.BuilderText;
 import textops.TextOps;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -90,9 +91,9 @@ public final class SaveBitmapTask extends LambdaBase implements Action {
                 Bitmap bitmap = this.bitmap;
                 Checks.checkExpression(bitmap, "bitmap");
                 StringBuilder builder;
-                // Only index decides the leading zero; number is what follows it: index 7 with
-                // number 7 gives name_07.jpg, index 12 with number 12 gives name_12.jpg.
-                if (index <= 9) {
+                // Only number decides the leading zero: number 7 gives name_07.jpg, number 12 gives
+                // name_12.jpg.
+                if (number <= 9) {
                     String appName = activity.getString(R.string.app_name);
                     Checks.checkExpression(appName, "getString(R.string.app_name)");
                     builder = StringBuilders.startWith(TextOps.normalize(appName), "_0");
@@ -109,9 +110,9 @@ public final class SaveBitmapTask extends LambdaBase implements Action {
                 Checks.checkParameter(folderPath, "folderName");
                 Checks.checkParameter(fileName, "fileName");
                 String[] projection = {"_display_name", "relative_path"};
-                // Percent signs on both sides make these substring matches on the path and the
-                // file name.
-                String[] selectionArgs = {"%" + folderPath + "%", "%" + fileName + "%"};
+                // Without percent signs these match the folder (which MediaStore ends with a slash)
+                // and the file name whole.
+                String[] selectionArgs = {folderPath + "/", fileName};
                 Cursor cursor = activity.getContentResolver()
                         .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
                         "relative_path like ? and _display_name like ?", selectionArgs, null);
@@ -136,16 +137,18 @@ public final class SaveBitmapTask extends LambdaBase implements Action {
                     // When insert returns null no output stream is opened.
                     Uri uri = contentResolver.insert(MediaStore.Images.Media.getContentUri("external_primary"),
                             values);
+                    OutputStream stream = null;
                     try {
-                        OutputStream stream;
                         if (uri != null) {
                             stream = contentResolver.openOutputStream(uri);
                         } else {
                             stream = null;
                         }
                         // Quality 100 is the top JPEG setting; the whole bitmap is written before
-                        // flush and close.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        // flush and close. A failed write makes compress return false.
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                            throw new IOException(fileName + " not written");
+                        }
                         if (stream != null) {
                             stream.flush();
                         }
@@ -156,9 +159,23 @@ public final class SaveBitmapTask extends LambdaBase implements Action {
                                 fileName + " Download Complete.\n wallpaper save path : Root/"
                                 + Environment.DIRECTORY_PICTURES + "/" + folderName + "/" + fileName);
                     } catch (FileNotFoundException e) {
+                        // The entry without its image is removed, so a later save writes it anew.
+                        if (uri != null) {
+                            contentResolver.delete(uri, null, null);
+                        }
                         activity.showFailureDialog("Wallpaper Download Failed", String.valueOf(e.getMessage()));
                     } catch (Exception e) {
+                        if (uri != null) {
+                            contentResolver.delete(uri, null, null);
+                        }
                         activity.showFailureDialog("Wallpaper Download Failed", String.valueOf(e.getMessage()));
+                    } finally {
+                        if (stream != null) {
+                            try {
+                                stream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                 }
                 return;

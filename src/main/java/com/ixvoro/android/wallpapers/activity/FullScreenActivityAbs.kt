@@ -313,6 +313,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
         // The bitmap is decoded on the calling thread before the permission check, so it is
         // decoded even when the save is abandoned.
         val bitmap = BitmapFactory.decodeStream(inputStream)
+        inputStream.close()
         // Choose save approach based on OS version
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             // The runtime check only applies to API 23–28. Below 23 the permission is granted at
@@ -416,7 +417,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
 
     /**
      * Saves the provided bitmap under "/{appName}/" in external storage.
-     * The file name is the app name followed by "_0" when positionId ≤ 9, otherwise "_",
+     * The file name is the app name followed by "_0" when wallNumber ≤ 9, otherwise "_",
      * then wallNumber and ".jpg".
      * On completion, shows a success dialog. On failure, shows a failure dialog.
      *
@@ -438,8 +439,8 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
         if (!folder.exists()) {
             folder.mkdirs()
         }
-        // Construct filename: if positionId ≤ 9, prefix "_0"; otherwise prefix "_"
-        val fileName = if (positionId <= 9) {
+        // Construct filename: if wallNumber ≤ 9, prefix "_0"; otherwise prefix "_"
+        val fileName = if (wallNumber <= 9) {
             "${i_2.r0(getString(R.string.app_name))}_0$wallNumber.jpg"
         } else {
             "${i_2.r0(getString(R.string.app_name))}_$wallNumber.jpg"
@@ -453,10 +454,14 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
                 "$fileName Download Complete.\n wallpaper save path : ${filePath.absolutePath}"
             )
         } else {
+            var out: FileOutputStream? = null
             try {
                 filePath.createNewFile()
-                val out = FileOutputStream(filePath)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out = FileOutputStream(filePath)
+                // A failed write makes compress return false.
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    throw IOException("$fileName not written")
+                }
                 out.flush()
                 out.close()
                 showSuccessDialog(
@@ -464,9 +469,14 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
                     "$fileName Download Complete.\n wallpaper save path : ${filePath.absolutePath}"
                 )
             } catch (e: FileNotFoundException) {
+                // The file without its image is removed, so a later download writes it anew.
+                filePath.delete()
                 showFailureDialog("Wallpaper Download Failed", e.message.toString())
             } catch (e: Exception) {
+                filePath.delete()
                 showFailureDialog("Wallpaper Download Failed", e.message.toString())
+            } finally {
+                out?.close()
             }
         }
         // The scan runs after every outcome: existing file, fresh write or failed write.

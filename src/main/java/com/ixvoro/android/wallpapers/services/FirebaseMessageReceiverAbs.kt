@@ -37,9 +37,9 @@ class FirebaseMessageReceiverAbs : FirebaseMessagingService() {
                     return
                 }
                 val notification: ty0 = message.u()!!
-                // Both title and body must be present here, or the `!!` throws.
-                val notificationTitle: String = notification.t!!
-                val notificationMessage: String = message.u()!!.u!!
+                // A missing title or body is shown empty.
+                val notificationTitle: String = notification.t ?: ""
+                val notificationMessage: String = message.u()!!.u ?: ""
                 showNotification(notificationTitle, notificationMessage)
             }
 
@@ -49,8 +49,8 @@ class FirebaseMessageReceiverAbs : FirebaseMessagingService() {
                 return
             }
             val notification: ty0 = message.u()!!
-            val notificationTitle: String = notification.t!!
-            val notificationMessage: String = message.u()!!.u!!
+            val notificationTitle: String = notification.t ?: ""
+            val notificationMessage: String = message.u()!!.u ?: ""
             showNotification(notificationTitle, notificationMessage)
         }
     }

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -19,6 +23,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.util.SparseArray;
 import android.view.View;
@@ -33,6 +38,7 @@ import app.fragment.LessThanMBottomSheetFragment;
 import app.fragment.ResultDialogFragment;
 import app.review.ReviewService;
 import app.service.ServiceConnectionManager;
+import app.wallpaper.actions.SaveBitmapTask;
 import app.ui.dialog.ContextUtilsKt;
 import com.ixvoro.android.wallpapers.R;
 import effects.CustomPageTransformer;
@@ -51,6 +57,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -253,6 +261,79 @@ public class FullScreenActivityAbsTest {
         activity.binding.downloadButton.performClick();
         assertTrue(resultText(activity).contains(saved.getAbsolutePath()));
         assertEquals(1_000_000L, saved.lastModified());
+    }
+
+    /** MediaStore's images table in memory. */
+    public static class Media extends ContentProvider {
+        private SQLiteDatabase rows;
+
+        @Override
+        public boolean onCreate() {
+            rows = SQLiteDatabase.create(null);
+            rows.execSQL("create table images (_id integer primary key, title, _display_name, mime_type, relative_path)");
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            values.put("relative_path", values.getAsString("relative_path") + "/"); // as MediaStore stores it
+            return ContentUris.withAppendedId(uri, rows.insert("images", null, values));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return rows.query("images", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return rows.delete("images", "_id = ?", new String[] {uri.getLastPathSegment()});
+        }
+
+        @Override
+        public void shutdown() {
+            rows.close();
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aFailedGallerySaveIsReportedAndRemovedSoTheNextOneWritesTheImage() throws Exception {
+        Media media = Robolectric.buildContentProvider(Media.class).create("media").get();
+        FullScreenActivityAbs activity = open(0);
+        File image = File.createTempFile("gallery", ".jpg");
+        OutputStream refusing = new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        };
+        OutputStream written = new FileOutputStream(image);
+        boolean[] full = {true};
+        // The first entry's id: a write to it fails while the disk is full.
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(Uri.parse("content://media/external_primary/images/media/1"),
+                () -> full[0] ? refusing : written);
+        Bitmap bitmap = BitmapFactory.decodeStream(activity.getAssets().open("wallpapers/wallpaper_1.png"));
+        new SaveBitmapTask(activity, bitmap, "Wallpapers", 0, 1, 2).call();
+        assertTrue(resultText(activity).startsWith("Wallpaper Download Failed"));
+
+        full[0] = false;
+        new SaveBitmapTask(activity, bitmap, "Wallpapers", 0, 1, 2).call();
+        assertTrue(resultText(activity).contains("Pictures/Wallpapers/Wallpapers_01.jpg"));
+        assertNotNull(BitmapFactory.decodeFile(image.getPath()));
+        try (Cursor saved = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, saved.getCount());
+        }
+        media.shutdown();
     }
 
     @Test

@@ -50,6 +50,14 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void aMessageWithoutTitleOrBodyStillPostsWhatItHas() {
+        receive(true, true, "New wallpapers", null);
+        assertEquals("New wallpapers", shadowOf(manager).getNotification(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        receive(true, true, null, "Ten more");
+        assertEquals("Ten more", shadowOf(manager).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
     public void onApi33NoneIsPostedWhenSwitchedOffOrNotPermittedOrForADataOnlyMessage() {
         receive(false, true, "t", "b");
         receive(true, false, "t", "b");
