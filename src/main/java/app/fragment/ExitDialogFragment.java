@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class ExitDialogFragment extends h_2 {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        m6_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = (RateDialogBindingBase) b_2.a(inflater, R.layout.utils_fragment_exit_dialog_abs, container);
 
@@ -110,7 +110,7 @@ public final class ExitDialogFragment extends h_2 {
 
 
         View view = getBinding().I;
-        m6_2.f(view, "utilsExitDialogBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "utilsExitDialogBinding.root");
         return view;
     }
 
@@ -123,7 +123,7 @@ public final class ExitDialogFragment extends h_2 {
 
 
     /**
-     * Returns the binding, or if it is null, ends in m6_2.N and throw null. Call this only after y
+     * Returns the binding, or if it is null, ends in Intrinsics.throwUninitializedPropertyAccessException and throw null. Call this only after y
      * has assigned it.
      */
     public final RateDialogBindingBase getBinding() {
@@ -131,14 +131,14 @@ public final class ExitDialogFragment extends h_2 {
         if (menuDialogBinding != null) {
             return menuDialogBinding;
         }
-        m6_2.N("utilsExitDialogBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("utilsExitDialogBinding");
         throw null;
     }
 
     @Override
     public void w(Context context) {
 
-        m6_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.w(context);
 
         // Fails fast with ClassCastException when the host does not implement

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ public final class GraterBottomSheetFragment extends h_2 {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m6_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // binding is assigned before the banner load and setOnClickListener, because both
         // dereference it.
@@ -40,7 +40,7 @@ public final class GraterBottomSheetFragment extends h_2 {
         AdsHelper.loadBanner(M(),binding.adsContainer, o(R.string.banner));
         setOnClickListener();
         View view = binding.I;
-        m6_2.f(view, "fragmentBottomSheetGraterNBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "fragmentBottomSheetGraterNBinding.root");
         return view;
     }
 
@@ -73,7 +73,7 @@ public final class GraterBottomSheetFragment extends h_2 {
 
     @Override
     public void w(Context context) {
-        m6_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.w(context);
 
         // Fails fast with ClassCastException when the host does not implement the listener

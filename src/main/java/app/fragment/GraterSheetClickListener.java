@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -93,10 +93,10 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     HomeBindingBase activityBinding = activity.binding;
-                    // A null activity binding never falls through: if m6_2.N returns, throw null
+                    // A null activity binding never falls through: if Intrinsics.throwUninitializedPropertyAccessException returns, throw null
                     // raises a NullPointerException.
                     if (activityBinding == null) {
-                        m6_2.N("activityFullScreenBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                         throw null;
                     }
                     CoordinatorLayout layout = activityBinding.coordinator;

@@ -3,7 +3,7 @@ package app.fragment;
 import static app.ui.dialog.ContextUtilsKt.getGridColumn;
 import static app.ui.dialog.ContextUtilsKt.listWallpaperAssets;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -68,7 +68,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        m6_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = (ListBindingBase) b_2.a(inflater, R.layout.fragment_home_abs, container);
 
@@ -109,7 +109,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
 
 
         View root = getBinding().I;
-        m6_2.f(root, "fragmentHomeBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "fragmentHomeBinding.root");
         return root;
     }
 
@@ -161,7 +161,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
     }
 
     /**
-     * Returns the binding, or if it is null, ends in m6_2.N and throw null. Call this only after y
+     * Returns the binding, or if it is null, ends in Intrinsics.throwUninitializedPropertyAccessException and throw null. Call this only after y
      * has assigned it.
      */
     public ListBindingBase getFragmentHomeBinding() { return getBinding(); }
@@ -172,7 +172,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
         if (recyclerViewBinding != null) {
             return recyclerViewBinding;
         }
-        m6_2.N("fragmentHomeBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("fragmentHomeBinding");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,14 +33,14 @@ public final class LessThanMBottomSheetFragment extends h_2 {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m6_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = (SetOptionsBindingBase) b_2.a(inflater, R.layout.utils_fragment_bottom_sheet_less_than_m_abs, container);
         AdsHelper.loadBanner(M(), binding.adsContainer, o(R.string.banner));
 
         setOnClickListener();
         View view = binding.I;
-        m6_2.f(view, "fragBottomSheetFragmentLesThanM.root");
+        Intrinsics.checkNotNullExpressionValue(view, "fragBottomSheetFragmentLesThanM.root");
         return view;
     }
 
@@ -69,7 +69,7 @@ public final class LessThanMBottomSheetFragment extends h_2 {
 
     @Override
     public void w(Context context) {
-        m6_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.w(context);
 
         // Fails fast with ClassCastException when the host does not implement the listener

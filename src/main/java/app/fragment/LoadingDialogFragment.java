@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.p {
 
     @Override
     public final void w(Context context) {
-        m6_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.w(context);
         Bundle bundle = this.y;
         // A missing bundle or key keeps the current message: "" on first use and after B.
@@ -37,9 +37,9 @@ public final class LoadingDialogFragment extends androidx.fragment.app.p {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m6_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_fragment_loading_dialog_abs, container);
-        m6_2.f(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
         binding = ((LoadingBindingBase) inflate);
         // The text is set only here, so a later change to message does not update the shown view.
         binding.loadingText.setText(message);
@@ -54,7 +54,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.p {
             dialog2.setCanceledOnTouchOutside(false);
         }
         View view = this.binding.I;
-        m6_2.f(view, "utilsLoadingDialogBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "utilsLoadingDialogBinding.root");
         return view;
     }
     public static final int DEFAULT_FLAG = 0;

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,9 +36,9 @@ public final class MoreAppsFragment extends w_2 implements MoreAppsCallback {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m6_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_more_apps_abs, container);
-        m6_2.f(inflate, "inflate(inflater, R.layo…apps_abs,container,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…apps_abs,container,false)");
         binding = ((BaseMoreAppsBinding) inflate);
         Context context2 = M();
         ArrayList arrayList = new ArrayList();
@@ -54,8 +54,8 @@ public final class MoreAppsFragment extends w_2 implements MoreAppsCallback {
                 String appPackageName = jSONObject.getString("appPackageName");
                 // icon names in the data refer to drawables bundled with the app
                 int identifier = context2.getResources().getIdentifier(appIcon, "drawable", context2.getPackageName());
-                m6_2.f(appName, "appName");
-                m6_2.f(appPackageName, "appPackageName");
+                Intrinsics.checkNotNullExpressionValue(appName, "appName");
+                Intrinsics.checkNotNullExpressionValue(appPackageName, "appPackageName");
                 // getIdentifier returns 0 for an unknown drawable name. The entry is still added,
                 // with icon 0.
                 arrayList.add(new MoreAppModelAbs(appName, identifier, appPackageName));
@@ -73,7 +73,7 @@ public final class MoreAppsFragment extends w_2 implements MoreAppsCallback {
         recyclerView.setLayoutManager(new GridLayoutManager(M(), n().getInteger(R.integer.span_more_apps)));
         binding.recyclerView.setAdapter(adapter);
         View view = this.binding.I;
-        m6_2.f(view, "fragmentMoreAppsBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "fragmentMoreAppsBinding.root");
         return view;
     }
 }

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -34,7 +34,7 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                 // Unboxing throws if the result is null.
                 boolean isGranted = ((Boolean) object).booleanValue();
                 int flag = SettingFragment.DEFAULT_FLAG;
-                m6_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context;
                 CoordinatorLayout coordinatorLayout;
                 String message;
@@ -43,7 +43,7 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                 if (isGranted) {
                     BaseSettingsBinding baseSettingsBinding = fragment.binding;
                     if (baseSettingsBinding == null) {
-                        m6_2.N("fragmentSettingBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                         throw null;
                     }
                     // The switch was checked by the user before the request, so setChecked does
@@ -53,16 +53,16 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                     context = fragment.M();
                     BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
                     if (baseSettingsBinding2 == null) {
-                        m6_2.N("fragmentSettingBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                         throw null;
                     }
                     coordinatorLayout = baseSettingsBinding2.coordinator;
-                    m6_2.f(coordinatorLayout, "fragmentSettingBinding.coordinator");
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "fragmentSettingBinding.coordinator");
                     message = "Notification Enable Done";
                 } else {
                     BaseSettingsBinding baseSettingsBinding = fragment.binding;
                     if (baseSettingsBinding == null) {
-                        m6_2.N("fragmentSettingBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                         throw null;
                     }
                     // This is a real state change, so ToggleListener runs first: it stores false
@@ -72,11 +72,11 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                     context = fragment.M();
                     BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
                     if (baseSettingsBinding2 == null) {
-                        m6_2.N("fragmentSettingBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                         throw null;
                     }
                     coordinatorLayout = baseSettingsBinding2.coordinator;
-                    m6_2.f(coordinatorLayout, "fragmentSettingBinding.coordinator");
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "fragmentSettingBinding.coordinator");
                     message = "Notification Permission Denied !";
                 }
                 ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, message, 0, R.color.colorPrimary);
@@ -86,17 +86,17 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                 SettingFragment fragment = this.fragment;
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) object;
                 int flag = SettingFragment.DEFAULT_FLAG;
-                m6_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK
                 if (activityResult.t == -1) {
                     Context context = fragment.M();
                     BaseSettingsBinding baseSettingsBinding = fragment.binding;
                     if (baseSettingsBinding == null) {
-                        m6_2.N("fragmentSettingBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                         throw null;
                     }
                     CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
-                    m6_2.f(coordinatorLayout, "fragmentSettingBinding.coordinator");
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "fragmentSettingBinding.coordinator");
                     ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "Thank You So Much For Your FeedBack :)", -1, R.color.green);
                     // Both a snackbar and a toast show the same thanks text.
                     Toast.makeText(fragment.M(), "Thank You So Much For Your FeedBack :)", Toast.LENGTH_LONG).show();

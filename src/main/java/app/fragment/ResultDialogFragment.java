@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 import a6.o1_2;
 
 import android.app.Dialog;
@@ -32,7 +32,7 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
 
     @Override
     public final void w(Context context) {
-        m6_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.w(context);
         // The host context must implement SuccessDialogClick. A wrong host fails here, at attach
         // time.
@@ -61,15 +61,15 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m6_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_success_or_failed_dialog_abs, container);
-        m6_2.f(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
         binding = ((BaseSuccessDialogBinding) inflate);
         getBinding().successText.setText(title);
         int i;
         // Only TRUE gives the success look. Both false and null show the failure text, color and
         // animation.
-        if (m6_2.b(doneOrError, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(doneOrError, Boolean.TRUE)) {
             // Only the success message gets the "Congrats! " prefix ahead of description.
             getBinding().messageText.setText(o1_2.l("Congrats! ").append(description).toString());
             getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(M(), R.color.second_button)));
@@ -102,7 +102,7 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
             dialog3.setCancelable(false);
         }
         View view = getBinding().I;
-        m6_2.f(view, "utilsSuccessDialogBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "utilsSuccessDialogBinding.root");
         return view;
     }
     public static final int DEFAULT_FLAG = 0;
@@ -125,7 +125,7 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
         if (baseSuccessDialogBinding != null) {
             return baseSuccessDialogBinding;
         }
-        m6_2.N("utilsSuccessDialogBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("utilsSuccessDialogBinding");
         throw null;
     }
     @Override

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -51,9 +51,9 @@ public final class SettingFragment extends w_2 implements SettingCallback {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m6_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_setting_abs, container);
-        m6_2.f(inflate, "inflate(inflater, R.layo…ting_abs,container,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…ting_abs,container,false)");
         binding = ((BaseSettingsBinding) inflate);
         M();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(M());
@@ -64,36 +64,36 @@ public final class SettingFragment extends w_2 implements SettingCallback {
         // The emty array is passed for entries that offer no choices. Only Grid Column and
         // Wallpaper Slide effect get real choice arrays.
         String[] stringArray = context2.getResources().getStringArray(R.array.emty);
-        m6_2.f(stringArray, "resources.getStringArray(R.array.emty)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.emty)");
         // The entries show in list order. The storage path and app version are read once, when the
         // view is built.
         arrayList.add(new SettingModelAbs(R.drawable.ic_storage, "Storage Location", storagePath, stringArray, 0, 8));
         String[] stringArray2 = context2.getResources().getStringArray(R.array.emty);
-        m6_2.f(stringArray2, "resources.getStringArray(R.array.emty)");
+        Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray(R.array.emty)");
         arrayList.add(new SettingModelAbs(R.drawable.ic_share_setting, "Recommend", "Share this app to your friends/family", stringArray2, 0, 8));
         String[] stringArray3 = context2.getResources().getStringArray(R.array.emty);
-        m6_2.f(stringArray3, "resources.getStringArray(R.array.emty)");
+        Intrinsics.checkNotNullExpressionValue(stringArray3, "resources.getStringArray(R.array.emty)");
         arrayList.add(new SettingModelAbs(R.drawable.ic_rate_review, "Rate this app", "Rate us with 5 stars if you like this app", stringArray3, 0, 8));
         String[] stringArray4 = context2.getResources().getStringArray(R.array.emty);
-        m6_2.f(stringArray4, "resources.getStringArray(R.array.emty)");
+        Intrinsics.checkNotNullExpressionValue(stringArray4, "resources.getStringArray(R.array.emty)");
         arrayList.add(new SettingModelAbs(R.drawable.ic_feedback, "Feedback", "Write mail to our support team", stringArray4, 0, 8));
         String[] stringArray5 = context2.getResources().getStringArray(R.array.emty);
-        m6_2.f(stringArray5, "resources.getStringArray(R.array.emty)");
+        Intrinsics.checkNotNullExpressionValue(stringArray5, "resources.getStringArray(R.array.emty)");
         arrayList.add(new SettingModelAbs(R.drawable.ic_more_app, "More Apps", "Try our More Application", stringArray5, 0, 8));
         String[] stringArray6 = context2.getResources().getStringArray(R.array.span_column);
-        m6_2.f(stringArray6, "resources.getStringArray(R.array.span_column)");
+        Intrinsics.checkNotNullExpressionValue(stringArray6, "resources.getStringArray(R.array.span_column)");
         int gridColumn = ContextUtilsKt.getGridColumn(context2);
         // The stored column count is passed with the span_column choices, where choice-less
         // entries pass 0.
         arrayList.add(new SettingModelAbs(R.drawable.ic_grid, "Grid Column", "Customize Grid view Column number", stringArray6, gridColumn, 0));
         String[] stringArray7 = context2.getResources().getStringArray(R.array.transition);
-        m6_2.f(stringArray7, "resources.getStringArray(R.array.transition)");
+        Intrinsics.checkNotNullExpressionValue(stringArray7, "resources.getStringArray(R.array.transition)");
         int wallpaperTransition = ContextUtilsKt.getWallpaperTransition(context2);
         // The stored transition value is passed the same way, with the transition choices.
         arrayList.add(new SettingModelAbs(R.drawable.ic_pages, "Wallpaper Slide effect", "Customize Fullscreen Wallpaper slide effect", stringArray7, wallpaperTransition, 0));
         String appVersion = ContextUtilsKt.getAppVersion(context2);
         String[] stringArray8 = context2.getResources().getStringArray(R.array.emty);
-        m6_2.f(stringArray8, "resources.getStringArray(R.array.emty)");
+        Intrinsics.checkNotNullExpressionValue(stringArray8, "resources.getStringArray(R.array.emty)");
         arrayList.add(new SettingModelAbs(R.drawable.ic_android, "App Version", appVersion, stringArray8, 0, 8));
         WallpaperItemAdapter settingAdapter = new WallpaperItemAdapter(context, arrayList, this);
         binding.settingRecyclerView.setLayoutManager(linearLayoutManager);
@@ -111,9 +111,9 @@ public final class SettingFragment extends w_2 implements SettingCallback {
         i2_2.e().f(M(), null);
         Context context4 = M();
         String mediumBanner = o(R.string.medium_banner);
-        m6_2.f(mediumBanner, "getString(R.string.medium_banner)");
+        Intrinsics.checkNotNullExpressionValue(mediumBanner, "getString(R.string.medium_banner)");
         ViewGroup frameLayout = binding.frameLayout;
-        m6_2.f(frameLayout, "fragmentSettingBinding.adViewContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "fragmentSettingBinding.adViewContainer");
         // Screen width in dp, truncated. For example, 1080 px at density 2.75 gives 392.
         int width = (int) (context4.getResources().getDisplayMetrics().widthPixels / context4.getResources().getDisplayMetrics().density);
         g_2 defaultSize = g_2.i;
@@ -129,7 +129,7 @@ public final class SettingFragment extends w_2 implements SettingCallback {
             adSize.f = maxHeight;
             adSize.e = true;
         }
-        m6_2.f(adSize, "getCurrentOrientationInl\u2026rAdSize(context, adWidth)");
+        Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationInl\u2026rAdSize(context, adWidth)");
         j_2 bannerView = new h_2(context4);
         bannerView.setAdUnitId(mediumBanner);
         bannerView.setAdSize(adSize);
@@ -149,7 +149,7 @@ public final class SettingFragment extends w_2 implements SettingCallback {
             binding.notificationCard.setVisibility(View.GONE);
         }
         View view = this.binding.I;
-        m6_2.f(view, "fragmentSettingBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "fragmentSettingBinding.root");
         return view;
     }
 }

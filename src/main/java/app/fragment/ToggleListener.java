@@ -1,6 +1,6 @@
 package app.fragment;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -37,7 +37,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             case 0: {
                 SettingFragment fragment = (SettingFragment) this.target;
                 int flag = SettingFragment.DEFAULT_FLAG;
-                m6_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (isChecked) {
                     // Below API 33, checking the switch stores nothing. SettingFragment hides the
                     // switch there.
@@ -47,7 +47,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     if (q_2.n(fragment.M()) == 0) {
                         BaseSettingsBinding baseSettingsBinding = fragment.binding;
                         if (baseSettingsBinding == null) {
-                            m6_2.N("fragmentSettingBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                             throw null;
                         }
                         // The switch is already checked, so setChecked does not call this listener
@@ -57,11 +57,11 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         Context context = fragment.M();
                         BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
                         if (baseSettingsBinding2 == null) {
-                            m6_2.N("fragmentSettingBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                             throw null;
                         }
                         CoordinatorLayout coordinator = baseSettingsBinding2.coordinator;
-                        m6_2.f(coordinator, "fragmentSettingBinding.coordinator");
+                        Intrinsics.checkNotNullExpressionValue(coordinator, "fragmentSettingBinding.coordinator");
                         ContextUtilsKt.showColoredSnackbar(context, coordinator, "Notification Enable Done", 0, R.color.colorPrimary);
                         Log.d("post", "POST_NOTIFICATIONS granted");
                         return;
@@ -73,7 +73,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 }
                 BaseSettingsBinding baseSettingsBinding = fragment.binding;
                 if (baseSettingsBinding == null) {
-                    m6_2.N("fragmentSettingBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                     throw null;
                 }
                 // Turning off only stores the preference and shows a message. No permission is
@@ -83,11 +83,11 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 Context context = fragment.M();
                 BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
                 if (baseSettingsBinding2 == null) {
-                    m6_2.N("fragmentSettingBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
                     throw null;
                 }
                 CoordinatorLayout coordinator = baseSettingsBinding2.coordinator;
-                m6_2.f(coordinator, "fragmentSettingBinding.coordinator");
+                Intrinsics.checkNotNullExpressionValue(coordinator, "fragmentSettingBinding.coordinator");
                 ContextUtilsKt.showColoredSnackbar(context, coordinator, "Notification Disable Done", 0, R.color.colorPrimary);
                 return;
             }

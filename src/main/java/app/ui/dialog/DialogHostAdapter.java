@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import a6.d1_2;
 import a6.h1_2;
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.res.AssetManager;
@@ -396,8 +396,8 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
         c7.i_2 listener = ((c7.k_2) this.target).x;
         HomeActivityAbs homeActivityAbs = (HomeActivityAbs) ((a9.u_2) listener).u;
         int page = HomeActivityAbs.CURRENT_PAGE;
-        m6_2.g(homeActivityAbs, "this$0");
-        m6_2.g(item, "it");
+        Intrinsics.checkNotNullParameter(homeActivityAbs, "this$0");
+        Intrinsics.checkNotNullParameter(item, "it");
         // Each branch hides the current fragment and shows the chosen one in one transaction, then
         // records it as activeFragment. Unknown ids return false with no change. Known ids also
         // return false.
@@ -410,16 +410,16 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
                 }
                 androidx.fragment.app.o0_2 manager = homeActivityAbs.fragmentManager;
                 if (manager == null) {
-                    m6_2.N("fragmentManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                     throw null;
                 }
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                 androidx.fragment.app.w_2 current = homeActivityAbs.activeFragment;
-                m6_2.d(current);
+                Intrinsics.checkNotNull(current);
                 transaction.h(current);
                 SettingFragment settingFragment = homeActivityAbs.setting;
                 if (settingFragment == null) {
-                    m6_2.N("setting");
+                    Intrinsics.throwUninitializedPropertyAccessException("setting");
                     throw null;
                 }
                 transaction.j(settingFragment);
@@ -428,22 +428,22 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
                 if (shownSetting != null) {
                     selected = shownSetting;
                 } else {
-                    m6_2.N("setting");
+                    Intrinsics.throwUninitializedPropertyAccessException("setting");
                     throw null;
                 }
             } else {
                 androidx.fragment.app.o0_2 manager = homeActivityAbs.fragmentManager;
                 if (manager == null) {
-                    m6_2.N("fragmentManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                     throw null;
                 }
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                 androidx.fragment.app.w_2 current = homeActivityAbs.activeFragment;
-                m6_2.d(current);
+                Intrinsics.checkNotNull(current);
                 transaction.h(current);
                 MoreAppsFragment moreAppsFragment = homeActivityAbs.moreAps;
                 if (moreAppsFragment == null) {
-                    m6_2.N("moreAps");
+                    Intrinsics.throwUninitializedPropertyAccessException("moreAps");
                     throw null;
                 }
                 transaction.j(moreAppsFragment);
@@ -452,23 +452,23 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
                 if (shownMoreApps != null) {
                     selected = shownMoreApps;
                 } else {
-                    m6_2.N("moreAps");
+                    Intrinsics.throwUninitializedPropertyAccessException("moreAps");
                     throw null;
                 }
             }
         } else {
             androidx.fragment.app.o0_2 manager = homeActivityAbs.fragmentManager;
             if (manager == null) {
-                m6_2.N("fragmentManager");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                 throw null;
             }
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
             androidx.fragment.app.w_2 current = homeActivityAbs.activeFragment;
-            m6_2.d(current);
+            Intrinsics.checkNotNull(current);
             transaction.h(current);
             HomeFragment homeFragment = homeActivityAbs.home;
             if (homeFragment == null) {
-                m6_2.N("home");
+                Intrinsics.throwUninitializedPropertyAccessException("home");
                 throw null;
             }
             transaction.j(homeFragment);
@@ -477,7 +477,7 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
             if (shownHome != null) {
                 selected = shownHome;
             } else {
-                m6_2.N("home");
+                Intrinsics.throwUninitializedPropertyAccessException("home");
                 throw null;
             }
         }

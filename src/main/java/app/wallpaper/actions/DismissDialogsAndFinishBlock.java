@@ -1,6 +1,6 @@
 package app.wallpaper.actions;
 
-import a6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Wraps a callback as a coroutine block. Every start builds a fresh instance through b, so one
@@ -31,7 +31,7 @@ public final class DismissDialogsAndFinishBlock extends nb.f_2 implements rb.p {
 
     @Override
     public final Object g(Object obj) {
-        m6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback's c runs once per g call, and its return value is ignored.
         this.callback.c();
         return jb.g_2.a;

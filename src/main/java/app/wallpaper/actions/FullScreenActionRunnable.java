@@ -1,6 +1,6 @@
 package app.wallpaper.actions;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
@@ -29,18 +29,18 @@ public final class FullScreenActionRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 int initialPosition = FullScreenActivityAbs.initialPosition;
-                m6_2.g(fullScreenActivityAbs, "this$0");
+                Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
                 // The binding is read again before each view. A null read at any point ends in
                 // throw null, so views changed before that point keep their new visibility.
                 HomeBindingBase homeBindingBase = fullScreenActivityAbs.binding;
                 if (homeBindingBase == null) {
-                    m6_2.N("activityFullScreenBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
                 homeBindingBase.shareButton.setVisibility(8);
                 homeBindingBase = fullScreenActivityAbs.binding;
                 if (homeBindingBase == null) {
-                    m6_2.N("activityFullScreenBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
                 homeBindingBase.downloadButton.setVisibility(8);
@@ -49,22 +49,22 @@ public final class FullScreenActionRunnable implements Runnable {
                     homeBindingBase.wallpaperButton.setVisibility(8);
                     return;
                 } else {
-                    m6_2.N("activityFullScreenBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
             }
             case 1: {
                 int initialPosition = FullScreenActivityAbs.initialPosition;
-                m6_2.g(fullScreenActivityAbs, "this$0");
+                Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
                 HomeBindingBase homeBindingBase = fullScreenActivityAbs.binding;
                 if (homeBindingBase == null) {
-                    m6_2.N("activityFullScreenBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
                 homeBindingBase.shareButton.setVisibility(0);
                 homeBindingBase = fullScreenActivityAbs.binding;
                 if (homeBindingBase == null) {
-                    m6_2.N("activityFullScreenBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
                 homeBindingBase.downloadButton.setVisibility(0);
@@ -73,12 +73,12 @@ public final class FullScreenActionRunnable implements Runnable {
                     homeBindingBase.wallpaperButton.setVisibility(0);
                     return;
                 } else {
-                    m6_2.N("activityFullScreenBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
             }
             default: {
-                m6_2.g(fullScreenActivityAbs, "this$0");
+                Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
                 // When there is no loading dialog, dismissal is skipped, but the interstitial
                 // below is still shown.
                 androidx.fragment.app.p loadingDialog = fullScreenActivityAbs.loadingDialog;
@@ -90,7 +90,7 @@ public final class FullScreenActionRunnable implements Runnable {
                 if (pendingRequest == null || pendingRequest.loadedAd == null) {
                     return;
                 }
-                m6_2.d(pendingRequest);
+                Intrinsics.checkNotNull(pendingRequest);
                 pendingRequest.show();
                 return;
             }

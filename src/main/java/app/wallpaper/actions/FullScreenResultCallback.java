@@ -1,6 +1,6 @@
 package app.wallpaper.actions;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.util.Log;
@@ -35,8 +35,8 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
      * denied and shows the error snackbar instead.
      */
     private static void onPermissionsResult(Map map, FullScreenActivityAbs fullScreenActivityAbs) {
-        m6_2.g(fullScreenActivityAbs, "this$0");
-        if (m6_2.b(map.get("android.permission.READ_EXTERNAL_STORAGE"), true) && m6_2.b(map.get("android.permission.WRITE_EXTERNAL_STORAGE"), true)) {
+        Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
+        if (Intrinsics.areEqual(map.get("android.permission.READ_EXTERNAL_STORAGE"), true) && Intrinsics.areEqual(map.get("android.permission.WRITE_EXTERNAL_STORAGE"), true)) {
             // With both permissions granted, RunActionCoroutine is started on the activity's
             // coroutine scope and the snackbar path is skipped.
             ea.m_2.i(fullScreenActivityAbs.coroutineScope, new RunActionCoroutine(fullScreenActivityAbs, null));
@@ -46,16 +46,16 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
         // The binding must be set before any permission answer arrives. If it is null, the method
         // ends in throw null and no snackbar is shown.
         if (homeBindingBase == null) {
-            m6_2.N("activityFullScreenBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
             throw null;
         }
         CoordinatorLayout coordinatorLayout = homeBindingBase.coordinator;
-        m6_2.f(coordinatorLayout, "activityFullScreenBinding.coordinator");
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "activityFullScreenBinding.coordinator");
         ContextUtilsKt.showErrorSnackbar(fullScreenActivityAbs, coordinatorLayout, "Download Failed , Permission Denied!");
     }
 
     private static void onCropResult(FullScreenActivityAbs fullScreenActivityAbs, ActivityResult activityResult) {
-        m6_2.g(fullScreenActivityAbs, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
         // -1 is RESULT_OK. The device vibrates for any OK result, even when the result key is
         // missing or unknown and no dialog follows.
         if (activityResult.getResultCode() == -1) {
@@ -71,28 +71,28 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
                         Log.i("TAG", "home_less_than_n");
                         Intent resultData = activityResult.getData();
                         String message = resultData != null ? resultData.getStringExtra("resultMsg") : null;
-                        m6_2.d(message);
+                        Intrinsics.checkNotNull(message);
                         fullScreenActivityAbs.showSuccessDialog("Wallpaper Change Success", message);
                         break;
                     }
                     case "home_and_lock": {
                         Intent resultData = activityResult.getData();
                         String message = resultData != null ? resultData.getStringExtra("resultMsg") : null;
-                        m6_2.d(message);
+                        Intrinsics.checkNotNull(message);
                         fullScreenActivityAbs.showSuccessDialog("Wallpaper Change Success", message);
                         break;
                     }
                     case "home": {
                         Intent resultData = activityResult.getData();
                         String message = resultData != null ? resultData.getStringExtra("resultMsg") : null;
-                        m6_2.d(message);
+                        Intrinsics.checkNotNull(message);
                         fullScreenActivityAbs.showSuccessDialog("Wallpaper Change Success", message);
                         break;
                     }
                     case "lock": {
                         Intent resultData = activityResult.getData();
                         String message = resultData != null ? resultData.getStringExtra("resultMsg") : null;
-                        m6_2.d(message);
+                        Intrinsics.checkNotNull(message);
                         fullScreenActivityAbs.showSuccessDialog("Wallpaper Change Success", message);
                         break;
                     }
@@ -109,7 +109,7 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
             if (result != null && result.equals("cancel")) {
                 Intent resultData = activityResult.getData();
                 String message = resultData != null ? resultData.getStringExtra("resultMsg") : null;
-                m6_2.d(message);
+                Intrinsics.checkNotNull(message);
                 fullScreenActivityAbs.showFailureDialog("Wallpaper Change Cancel", message);
             } else {
                 Log.i("crop", "wallpaper set failed !");
@@ -118,7 +118,7 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
     }
 
     private static void onWallpaperSetResult(FullScreenActivityAbs fullScreenActivityAbs, ActivityResult activityResult) {
-        m6_2.g(fullScreenActivityAbs, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
         // RESULT_OK vibrates and confirms. Any code other than OK or canceled is treated as a
         // failure, and a plain cancel only logs.
         int resultCode = activityResult.getResultCode();
@@ -133,7 +133,7 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
     }
 
     private static void onShareResult(FullScreenActivityAbs fullScreenActivityAbs, ActivityResult activityResult) {
-        m6_2.g(fullScreenActivityAbs, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
         // Uses the same code mapping as the wallpaper-set handler, but without vibration.
         int resultCode = activityResult.getResultCode();
         if (resultCode == -1) {

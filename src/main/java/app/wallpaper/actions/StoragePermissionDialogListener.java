@@ -1,6 +1,6 @@
 package app.wallpaper.actions;
 
-import a6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
@@ -21,7 +21,7 @@ public final class StoragePermissionDialogListener implements DialogInterface.On
     public void onClick(DialogInterface dialogInterface, int which) {
         FullScreenActivityAbs fullScreenActivityAbs = this.activity;
         int initialPosition = FullScreenActivityAbs.initialPosition;
-        m6_2.g(fullScreenActivityAbs, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
         dialogInterface.dismiss();
         fullScreenActivityAbs.permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
     }
