@@ -95,9 +95,9 @@ class CropActivityAbs : AppCompatActivity() {
                 when (s) {
                     "lock" -> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            androidx.appcompat.widget.a_2.z(
-                                wallpaperManager,
-                                ScreenshotSaver.scaleForWallpaper(abs, bitmap, wallpaperManager)
+                            wallpaperManager.setBitmap(
+                                ScreenshotSaver.scaleForWallpaper(abs, bitmap, wallpaperManager),
+                                null, true, WallpaperManager.FLAG_LOCK
                             )
                             abs.resultType = "lock"
                             abs.resultMessage =
@@ -106,9 +106,9 @@ class CropActivityAbs : AppCompatActivity() {
                     }
                     "home" -> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            androidx.appcompat.widget.a_2.h(
-                                wallpaperManager,
-                                ScreenshotSaver.scaleForWallpaper(abs, bitmap, wallpaperManager)
+                            wallpaperManager.setBitmap(
+                                ScreenshotSaver.scaleForWallpaper(abs, bitmap, wallpaperManager),
+                                null, true, WallpaperManager.FLAG_SYSTEM
                             )
                             abs.resultType = "home"
                             abs.resultMessage =
@@ -127,13 +127,13 @@ class CropActivityAbs : AppCompatActivity() {
                     "home_and_lock" -> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // The bitmap is scaled separately for each of the two calls.
-                            androidx.appcompat.widget.a_2.h(
-                                wallpaperManager,
-                                ScreenshotSaver.scaleForWallpaper(abs, bitmap, wallpaperManager)
+                            wallpaperManager.setBitmap(
+                                ScreenshotSaver.scaleForWallpaper(abs, bitmap, wallpaperManager),
+                                null, true, WallpaperManager.FLAG_SYSTEM
                             )
-                            androidx.appcompat.widget.a_2.z(
-                                wallpaperManager,
-                                ScreenshotSaver.scaleForWallpaper(abs, bitmap, wallpaperManager)
+                            wallpaperManager.setBitmap(
+                                ScreenshotSaver.scaleForWallpaper(abs, bitmap, wallpaperManager),
+                                null, true, WallpaperManager.FLAG_LOCK
                             )
                             abs.resultType = "home_and_lock"
                             abs.resultMessage =
