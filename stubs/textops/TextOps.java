@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt.trim (renamed): the file-name stem made from the app name, as yb.i_2.r0 makes it.
+// Stands for kotlin.text.StringsKt.trim (renamed): the file-name stem made from the app name, trimmed.
 package textops;
 
 import kotlin.text.StringsKt;

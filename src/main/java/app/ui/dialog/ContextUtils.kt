@@ -29,7 +29,6 @@ import com.ixvoro.android.wallpapers.model.HomeModelAbs
 
 import com.google.android.material.snackbar.Snackbar
 
-import yb.a_2
 
 import java.io.IOException
 import java.io.InputStream
@@ -243,7 +242,7 @@ fun mergeColorMode(oldConfig: Configuration, newConfig: Configuration, delta: Co
   fun Context.readMoreAppData(): String {
     // Throws IOException if the asset is missing; use closes the reader either way.
     val inputStream: InputStream = assets.open("more_app_data.json")
-    return inputStream.bufferedReader(a_2.a).use { it.readText() }
+    return inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
 }
 
 

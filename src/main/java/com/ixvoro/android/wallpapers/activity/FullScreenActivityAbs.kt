@@ -40,8 +40,7 @@ import app.ui.dialog.vibrate
 import app.ads.InterstitialLoader
 import app.wallpaper.actions.*
 import w4.i2_2
-import yb.i_2
-import zb.b0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -62,7 +61,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     @JvmField var pendingRequest: InterstitialLoader? = null
 
     // Scope for the wallpaper save and set coroutines
-    @JvmField val coroutineScope = CoroutineScope(b0_2.b)
+    @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main)
     @JvmField val scope = coroutineScope
 
     @JvmField val permissionLauncher = registerForActivityResult(
@@ -379,7 +378,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     ) {
         // join suspends the caller until block finishes, so the loading dialog is never dismissed
         // early.
-        val job = CoroutineScope(b0_2.b)
+        val job = CoroutineScope(Dispatchers.Main)
             .launch { block() }
         job.join()
         loadingDialog?.dismiss()
@@ -393,7 +392,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
         block: () -> Any
     ) {
         // vibrate runs only after block has finished.
-        val job = CoroutineScope(b0_2.b)
+        val job = CoroutineScope(Dispatchers.Main)
             .launch { block() }
         job.join()
         vibrate()
@@ -408,7 +407,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     ) {
         // The dialog is dismissed and the device vibrates only once block has completed, in that
         // order.
-        val job = CoroutineScope(b0_2.b)
+        val job = CoroutineScope(Dispatchers.Main)
             .launch { block() }
         job.join()
         loadingDialog?.dismiss()
@@ -434,16 +433,16 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     ) {
         val externalStorage = Environment.getExternalStorageDirectory()
         // The folder uses the appName argument, while the file name takes the app name from
-        // resources through i_2.r0.
+        // resources, trimmed.
         val folder = File(externalStorage.absolutePath + "/" + appName + "/")
         if (!folder.exists()) {
             folder.mkdirs()
         }
         // Construct filename: if wallNumber ≤ 9, prefix "_0"; otherwise prefix "_"
         val fileName = if (wallNumber <= 9) {
-            "${i_2.r0(getString(R.string.app_name))}_0$wallNumber.jpg"
+            "${getString(R.string.app_name).trim()}_0$wallNumber.jpg"
         } else {
-            "${i_2.r0(getString(R.string.app_name))}_$wallNumber.jpg"
+            "${getString(R.string.app_name).trim()}_$wallNumber.jpg"
         }
         val filePath = File(folder, fileName)
 

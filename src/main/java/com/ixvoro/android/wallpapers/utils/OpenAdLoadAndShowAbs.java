@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.ixvoro.android.wallpapers.R;
 
@@ -47,7 +47,7 @@ public final class OpenAdLoadAndShowAbs implements LifecycleObserver, Applicatio
         this.application = openAdActivityAbs;
         // Without this, currentActivity would never be set and no ad could be shown.
         this.application.registerActivityLifecycleCallbacks(this);
-        b0_2.B.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
