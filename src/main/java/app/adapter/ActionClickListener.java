@@ -73,33 +73,33 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) listener;
                 try {
                     Intent intent = new Intent();
-                    intent.setClass(homeFragment.M(), FullScreenActivityAbs.class);
+                    intent.setClass(homeFragment.requireContext(), FullScreenActivityAbs.class);
                     // The full-screen activity receives the tapped index under "wall_pos".
                     intent.putExtra("wall_pos", pos);
-                    homeFragment.R(intent);
-                    Log.i("ShowAdsNumber", String.valueOf(ContextUtilsKt.getShowAds(homeFragment.M())));
+                    homeFragment.startActivity(intent);
+                    Log.i("ShowAdsNumber", String.valueOf(ContextUtilsKt.getShowAds(homeFragment.requireContext())));
                     // Store a random number when none is set, otherwise show the ad when a new random number matches it
-                    if (ContextUtilsKt.getShowAds(homeFragment.M()) == 0) {
-                        Context context = homeFragment.M();
+                    if (ContextUtilsKt.getShowAds(homeFragment.requireContext()) == 0) {
+                        Context context = homeFragment.requireContext();
                         // A 0 stored in preferences means unset. If the draw itself returns 0, the
                         // next click draws again.
                         NumberRange range = new NumberRange(0, 6);
                         ContextUtilsKt.setShowAds(context, com.bumptech.glide.c_2.s(RandomSource.DEFAULT, range));
-                        Log.i("ShowAdsNumber", "under if" + ContextUtilsKt.getShowAds(homeFragment.M()));
+                        Log.i("ShowAdsNumber", "under if" + ContextUtilsKt.getShowAds(homeFragment.requireContext()));
                         // The click that stores the number never shows an ad.
                         return;
                     } else {
                         NumberRange range = new NumberRange(0, 6);
                         int randomNumber = com.bumptech.glide.c_2.s(RandomSource.DEFAULT, range);
-                        Log.i("ShowAdsNumber", "under else " + ContextUtilsKt.getShowAds(homeFragment.M()) + "random number is " + randomNumber);
+                        Log.i("ShowAdsNumber", "under else " + ContextUtilsKt.getShowAds(homeFragment.requireContext()) + "random number is " + randomNumber);
                         // For example, with 3 stored, a draw of 3 shows the ad and resets the
                         // stored value to 0, so the next click stores a fresh number.
-                        if (randomNumber == ContextUtilsKt.getShowAds(homeFragment.M())) {
+                        if (randomNumber == ContextUtilsKt.getShowAds(homeFragment.requireContext())) {
                             InterstitialLoader loader = homeFragment.loader;
                             // The stored number is reset only when an ad is loaded. Otherwise it
                             // is kept for later clicks.
                             if (((loader.loadedAd != null) ? 1 : 0) != 0) {
-                                ContextUtilsKt.setShowAds(homeFragment.M(), 0);
+                                ContextUtilsKt.setShowAds(homeFragment.requireContext(), 0);
                                 InterstitialLoader readyLoader = homeFragment.loader;
                                 readyLoader.show();
                             }
@@ -107,10 +107,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 } catch (ActivityNotFoundException notFound) {
-                    Toast.makeText(homeFragment.M(), "We are sorry this Activity Not Found !", 1).show();
+                    Toast.makeText(homeFragment.requireContext(), "We are sorry this Activity Not Found !", 1).show();
                     return;
                 } catch (Exception exception) {
-                    Toast.makeText(homeFragment.M(), String.valueOf(exception.getMessage()), 1).show();
+                    Toast.makeText(homeFragment.requireContext(), String.valueOf(exception.getMessage()), 1).show();
                     return;
                 }
             }
@@ -124,19 +124,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 MoreAppsFragment fragment = (MoreAppsFragment) moreAppsCallback;
                 fragment.getClass();
                 // Offline, a network-error snackbar is shown instead of opening the store.
-                if (ContextUtilsKt.isNetworkAvailable(fragment.M())) {
+                if (ContextUtilsKt.isNetworkAvailable(fragment.requireContext())) {
                     try {
-                        fragment.M().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + moreAppModelAbs.appPackageName)));
+                        fragment.requireContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + moreAppModelAbs.appPackageName)));
                         return;
                     } catch (ActivityNotFoundException notFound) {
-                        fragment.M().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringBuilders.of("market://details?id=").append(moreAppModelAbs.appPackageName).toString())));
+                        fragment.requireContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringBuilders.of("market://details?id=").append(moreAppModelAbs.appPackageName).toString())));
                         return;
                     }
                 }
-                Context context = fragment.M();
+                Context context = fragment.requireContext();
                 BaseMoreAppsBinding baseMoreAppsBinding = fragment.binding;
                 CoordinatorLayout coordinatorLayout = baseMoreAppsBinding.coordinatorLayout;
-                String message = fragment.o(R.string.network_error);
+                String message = fragment.getString(R.string.network_error);
                 ContextUtilsKt.showErrorSnackbar(context, coordinatorLayout, message);
                 return;
             }
@@ -150,14 +150,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // snackbar.
                 switch (pos) {
                     case 0: {
-                        Context context = settingFragment.M();
+                        Context context = settingFragment.requireContext();
                         BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                         CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
-                        ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, ContextUtilsKt.getStoragePath(settingFragment.M()), 0, R.color.colorPrimary);
+                        ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, ContextUtilsKt.getStoragePath(settingFragment.requireContext()), 0, R.color.colorPrimary);
                         return;
                     }
                     case 1: {
-                        Context context = settingFragment.M();
+                        Context context = settingFragment.requireContext();
                         BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                         CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
                         if (ContextUtilsKt.isNetworkAvailable(context)) {
@@ -182,17 +182,17 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     case 2: {
-                        Context context = settingFragment.M();
+                        Context context = settingFragment.requireContext();
                         BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                         CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
                         ContextUtilsKt.openAppStorePage(context, coordinatorLayout);
                         return;
                     }
                     case 3: {
-                        if (ContextUtilsKt.isNetworkAvailable(settingFragment.M())) {
-                            final Dialog dialog = new Dialog(settingFragment.M());
+                        if (ContextUtilsKt.isNetworkAvailable(settingFragment.requireContext())) {
+                            final Dialog dialog = new Dialog(settingFragment.requireContext());
                             // Inflated without a parent, then set as the dialog's content.
-                            ViewDataBinding inflated = androidx.databinding.b_2.a(LayoutInflater.from(settingFragment.M()), R.layout.utils_fragment_send_mail_dialog_abs, null);
+                            ViewDataBinding inflated = androidx.databinding.b_2.a(LayoutInflater.from(settingFragment.requireContext()), R.layout.utils_fragment_send_mail_dialog_abs, null);
 
                             final ContactBindingBase contactBindingBase = (ContactBindingBase) inflated;
                             dialog.setContentView(contactBindingBase.I);
@@ -209,15 +209,15 @@ public final class ActionClickListener implements View.OnClickListener {
                             contactBindingBase.sendButton.setOnClickListener(new DialogClickHandler(contactBindingBase, settingFragment, dialog));
                             return;
                         }
-                        Context context = settingFragment.M();
+                        Context context = settingFragment.requireContext();
                         BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                         CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
-                        String message = settingFragment.o(R.string.network_error);
+                        String message = settingFragment.getString(R.string.network_error);
                         ContextUtilsKt.showErrorSnackbar(context, coordinatorLayout, message);
                         return;
                     }
                     case 4: {
-                        Context context = settingFragment.M();
+                        Context context = settingFragment.requireContext();
                         BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                         CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
                         ContextUtilsKt.openDeveloperPage(context, coordinatorLayout);
@@ -232,14 +232,14 @@ public final class ActionClickListener implements View.OnClickListener {
                                 settingFragment.getClass();
                                 return;
                             case 7: {
-                                Context context = settingFragment.M();
+                                Context context = settingFragment.requireContext();
                                 BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                                 CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
-                                ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "App " + ContextUtilsKt.getAppVersion(settingFragment.M()), 0, R.color.colorPrimary);
+                                ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "App " + ContextUtilsKt.getAppVersion(settingFragment.requireContext()), 0, R.color.colorPrimary);
                                 return;
                             }
                             default: {
-                                Context context = settingFragment.M();
+                                Context context = settingFragment.requireContext();
                                 BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                                 CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
                                 ContextUtilsKt.showErrorSnackbar(context, coordinatorLayout, "Not Found Error");

@@ -105,25 +105,25 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Below 23 there is no runtime check and the picker opens directly.
                 if (sdkInt < 23 || sdkInt > 32) {
                     if (sdkInt >= 33) {
-                        Context context = homeFragment.M();
+                        Context context = homeFragment.requireContext();
                         // A result of 0 is treated as granted.
                         boolean granted = PermissionChecks.checkReadMediaImages(context) == 0;
                         if (!granted) {
                             // Only the permission request happens on this click. The launcher
                             // below is reached on a later click once the check passes.
-                            homeFragment.writePermissionLauncher.a("android.permission.READ_MEDIA_IMAGES");
+                            homeFragment.writePermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
                             return;
                         }
                     }
                 } else {
-                    Context context = homeFragment.M();
+                    Context context = homeFragment.requireContext();
                     boolean granted = PermissionChecks.checkReadStorage(context) == 0;
                     if (!granted) {
-                        homeFragment.readPermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                        homeFragment.readPermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         return;
                     }
                 }
-                homeFragment.notificationPermissionLauncher.a("image/*");
+                homeFragment.notificationPermissionLauncher.launch("image/*");
                 return;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int defaultFlag = ResultDialogFragment.DEFAULT_FLAG;
                 // The dialog is dismissed first, whatever the result, so the ad or review below
                 // appears over the activity.
-                Dialog dialog = resultDialogFragment.y0;
+                Dialog dialog = resultDialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -39,19 +39,19 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                  // The rated flag is stored only when a network is available at tap time. An
                  // offline tap still opens the store, but the rate layout will show again next
                  // time.
-                 if (ContextUtilsKt.isNetworkAvailable(fragment.M())) {
+                 if (ContextUtilsKt.isNetworkAvailable(fragment.requireContext())) {
                      // The file and key must match what ExitDialogFragment reads.
-                     SharedPreferences sharedPreferences = fragment.M().getSharedPreferences("ratting_done", Context.MODE_PRIVATE);
+                     SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("ratting_done", Context.MODE_PRIVATE);
                      SharedPreferences.Editor editor = sharedPreferences.edit();
                      editor.putBoolean("ratting_done_key", true);
                      editor.apply();
                  }
-                 fragment.X();
+                 fragment.dismiss();
                  return;
              }case 1:{
 
                  fragment.getBinding().rateBar.setRating(0.0F);
-                 fragment.X();
+                 fragment.dismiss();
                  return;
 
              }case 2: {
@@ -61,7 +61,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                  if (listener != null) {
                      ((HomeActivityAbs) listener).finish();
                  }
-                 fragment.X();
+                 fragment.dismiss();
                  return;
 
              }
@@ -72,12 +72,12 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                  if (listener != null) {
                      ((HomeActivityAbs) listener).openPlayStore();
                  }
-                 fragment.X();
+                 fragment.dismiss();
                  return;
 
              }case 4: {
 
-                 fragment.X();
+                 fragment.dismiss();
                  return;
              }
              // Position 5 (yes in the more-apps layout) and any unknown position finish the
@@ -87,7 +87,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                  if (listener != null) {
                      ((HomeActivityAbs) listener).finish();
                  }
-                 fragment.X();
+                 fragment.dismiss();
              }
          }
     }

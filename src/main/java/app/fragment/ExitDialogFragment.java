@@ -20,25 +20,25 @@ import app.ui.listener.ExitDialogActionListener;
 
 import com.ixvoro.android.wallpapers.R;
 
-import q6.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Exit dialog. It shows the rate layout until the rated flag is stored, then the more-apps layout.
  * The host must implement ExitDialogActionListener.
  */
-public final class ExitDialogFragment extends h_2 {
+public final class ExitDialogFragment extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_ID = 0;
     public ExitDialogActionListener clickListener;
     public RateDialogBindingBase binding;
 
     @Override
-    public void E() {
-        V = true;
-        Dialog dialog = y0;
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
 
         if (dialog != null) {
-            // The back-key handling is attached only when y0 is non-null.
+            // The back-key handling is attached only when the dialog is non-null.
             dialog.setOnKeyListener(new ExitDialogKeyListener(this));
         }
 
@@ -46,14 +46,14 @@ public final class ExitDialogFragment extends h_2 {
 
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = (RateDialogBindingBase) b_2.a(inflater, R.layout.utils_fragment_exit_dialog_abs, container);
 
 
-        Dialog dialog = this.y0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -62,7 +62,7 @@ public final class ExitDialogFragment extends h_2 {
             }
         }
 
-        Dialog dialog1 = this.y0;
+        Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             // Outside taps do not cancel, so the dialog is left only through its buttons or the
             // back key.
@@ -71,7 +71,7 @@ public final class ExitDialogFragment extends h_2 {
 
         // Same file and key that ExitDialogClickListener writes. The default of false means a
         // fresh install shows the rate layout.
-        SharedPreferences sharedPref =M().getSharedPreferences(
+        SharedPreferences sharedPref =requireContext().getSharedPreferences(
                 "ratting_done", Context.MODE_PRIVATE);
 
         boolean userRated = sharedPref.getBoolean("ratting_done_key", false);
@@ -80,8 +80,8 @@ public final class ExitDialogFragment extends h_2 {
         if (!userRated) {
 
             // Rate message setup
-            getBinding().moreOrRateMsg.setText(o(R.string.rate_msg));
-            getBinding().moreOrRateButton.setText(o(R.string.rate_us));
+            getBinding().moreOrRateMsg.setText(getString(R.string.rate_msg));
+            getBinding().moreOrRateButton.setText(getString(R.string.rate_us));
             getBinding().rateBar.setVisibility(View.VISIBLE);
 
             getBinding().rateBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
@@ -96,8 +96,8 @@ public final class ExitDialogFragment extends h_2 {
         } else if (userRated) {
 
             // More apps message setup
-            getBinding().moreOrRateMsg.setText(o(R.string.more_app_msg));
-            getBinding().moreOrRateButton.setText(o(R.string.more_apps));
+            getBinding().moreOrRateMsg.setText(getString(R.string.more_app_msg));
+            getBinding().moreOrRateButton.setText(getString(R.string.more_apps));
             getBinding().rateBar.setVisibility(View.GONE);
             // The hint is hidden too, since no rating can be given in this layout.
             getBinding().rateTouchMsg.setVisibility(View.GONE);
@@ -116,14 +116,14 @@ public final class ExitDialogFragment extends h_2 {
 
 
     @Override
-    public void B() {
-        super.B();
+    public void onDetach() {
+        super.onDetach();
         clickListener=null;
     }
 
 
     /**
-     * Returns the binding, or if it is null, ends in Intrinsics.throwUninitializedPropertyAccessException and throw null. Call this only after y
+     * Returns the binding, or if it is null, ends in Intrinsics.throwUninitializedPropertyAccessException and throw null. Call this only after onCreateView
      * has assigned it.
      */
     public final RateDialogBindingBase getBinding() {
@@ -136,10 +136,10 @@ public final class ExitDialogFragment extends h_2 {
     }
 
     @Override
-    public void w(Context context) {
+    public void onAttach(Context context) {
 
         Intrinsics.checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
 
         // Fails fast with ClassCastException when the host does not implement
         // ExitDialogActionListener.

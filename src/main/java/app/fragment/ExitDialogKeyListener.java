@@ -11,7 +11,7 @@ public final class ExitDialogKeyListener implements DialogInterface.OnKeyListene
     }
 
     /**
-     * Consumes only the back key. It resets the rating to 0, which hides the hint, then calls X().
+     * Consumes only the back key. It resets the rating to 0, which hides the hint, then calls dismiss().
      * Every other key returns false so default handling continues.
      */
     @Override
@@ -19,7 +19,7 @@ public final class ExitDialogKeyListener implements DialogInterface.OnKeyListene
         boolean backDown = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             fragment.getBinding().rateBar.setRating(0.0F);
-            fragment.X();
+            fragment.dismiss();
             backDown = true;
         }
         return backDown;

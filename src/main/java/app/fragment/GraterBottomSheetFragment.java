@@ -18,26 +18,26 @@ import app.ui.listener.BottomSheetItemClickListener;
 
 import com.ixvoro.android.wallpapers.R;
 
-import q6.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet with step three, step four, set, step five, crop and rate buttons. The hosting
  * context must implement BottomSheetItemClickListener.
  */
-public final class GraterBottomSheetFragment extends h_2 {
+public final class GraterBottomSheetFragment extends BottomSheetDialogFragment {
     public BottomSheetGraterBindingBase binding;
 
     public BottomSheetItemClickListener clickListener;
     public static final int DEFAULT_ID = 0;
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // binding is assigned before the banner load and setOnClickListener, because both
         // dereference it.
         binding = (BottomSheetGraterBindingBase) b_2.a(inflater, R.layout.utils_fragment_bottom_sheet_grater_n_abs, container);
-        AdsHelper.loadBanner(M(),binding.adsContainer, o(R.string.banner));
+        AdsHelper.loadBanner(requireContext(),binding.adsContainer, getString(R.string.banner));
         setOnClickListener();
         View view = binding.I;
         Intrinsics.checkNotNullExpressionValue(view, "fragmentBottomSheetGraterNBinding.root");
@@ -64,17 +64,17 @@ public final class GraterBottomSheetFragment extends h_2 {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onDetach() {
+        super.onDetach();
         // After this, clickListener is null and the click handlers skip the activity call, though
-        // they still call X().
+        // they still call dismiss().
         clickListener = null;
     }
 
     @Override
-    public void w(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
 
         // Fails fast with ClassCastException when the host does not implement the listener
         // interface.

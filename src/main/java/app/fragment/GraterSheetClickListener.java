@@ -46,7 +46,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 }
                 // This runs even when no listener is attached, so every button ends with the same
                 // fragment call after its action.
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                     activity.showLoadingDialog("Wallpaper Setting ...");
                     ea.m_2.i(activity.scope, new FullScreenStepFour(activity, null));
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     ((FullScreenActivityAbs) listener).setWallpaper();
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
             case 3: {
@@ -74,7 +74,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                     activity.showLoadingDialog("loading,please wait ...");
                     ea.m_2.i(activity.scope, new FullScreenStepFive(activity, null));
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
             case 4: {
@@ -84,7 +84,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                     activity.showLoadingDialog("loading,please wait ...");
                     ea.m_2.i(activity.scope, new CropWallpaperCoroutine(activity, null));
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
             // Position 5 (the rate button) and any unassigned position land here.
@@ -102,7 +102,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                     CoordinatorLayout layout = activityBinding.coordinator;
                     ContextUtilsKt.rateUs(activity, layout);
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
         }

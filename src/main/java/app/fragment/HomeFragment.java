@@ -5,14 +5,17 @@ import static app.ui.dialog.ContextUtilsKt.listWallpaperAssets;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.b_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +32,6 @@ import app.wallpaper.actions.AdLoadCallback;
 
 import com.ixvoro.android.wallpapers.R;
 
-import d.a_2;
-import d.c_2;
-
 import scroll.GridScrollListener;
 
 import w4.i2_2;
@@ -40,7 +40,7 @@ import w4.i2_2;
  * Wallpaper grid. The column count is the entry of spanColumns at the index returned by
  * getGridColumn.
  */
-public final class HomeFragment extends w_2 implements HomeItemClickListener {
+public final class HomeFragment extends Fragment implements HomeItemClickListener {
 
     public ListBindingBase binding;
     public WallpaperItemAdapter adapter;
@@ -48,57 +48,57 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
     public Integer savedSpanCount;
 
     public static final int DEFAULT_ID = 0;
-    public final androidx.activity.result.d_2 notificationPermissionLauncher;
-    public final androidx.activity.result.d_2 pickMediaLauncher;
-    public final androidx.activity.result.d_2 readPermissionLauncher;
-    public final androidx.activity.result.d_2 writePermissionLauncher;
+    public final ActivityResultLauncher<String> notificationPermissionLauncher;
+    public final ActivityResultLauncher<Intent> pickMediaLauncher;
+    public final ActivityResultLauncher<String> readPermissionLauncher;
+    public final ActivityResultLauncher<String> writePermissionLauncher;
 
     public app.ads.InterstitialLoader loader;
 
     public HomeFragment() {
         // The index passed to each HomeResultCallback tells the four results apart. The read and
-        // write launchers use the same a_2 argument.
-        this.notificationPermissionLauncher = this.K( new HomeResultCallback(this, 0), new a_2(0));
-        this.pickMediaLauncher = this.K( new HomeResultCallback(this, 1), new c_2());
-        this.readPermissionLauncher = this.K(new HomeResultCallback(this, 2), new a_2(1));
-        this.writePermissionLauncher = this.K(new HomeResultCallback(this, 3), new a_2(1));
+        // write launchers use the same contract.
+        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new HomeResultCallback<>(this, 0));
+        this.pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback<>(this, 1));
+        this.readPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback<>(this, 2));
+        this.writePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback<>(this, 3));
 
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = (ListBindingBase) b_2.a(inflater, R.layout.fragment_home_abs, container);
 
 
-        i2_2.e().f(M(), new AdLoadCallback(2, this));
+        i2_2.e().f(requireContext(), new AdLoadCallback(2, this));
 
         // Entries are parsed with Integer.parseInt, so a non-numeric entry throws
         // NumberFormatException. getGridColumn must return an index inside this array.
-        spanColumns = M().getResources().getStringArray(R.array.span_column);
+        spanColumns = requireContext().getResources().getStringArray(R.array.span_column);
 
-        // Stores the grid index, not the column count. D compares it to detect a change.
-        savedSpanCount = getGridColumn(M());
+        // Stores the grid index, not the column count. onHiddenChanged compares it to detect a change.
+        savedSpanCount = getGridColumn(requireContext());
 
 
         // listWallpaperAssets is called twice, once for this log and once for the adapter.
-        Log.i("data",listWallpaperAssets(M()).toString());
+        Log.i("data",listWallpaperAssets(requireContext()).toString());
 
-        adapter = new WallpaperItemAdapter(M(), listWallpaperAssets(M()), this);
+        adapter = new WallpaperItemAdapter(requireContext(), listWallpaperAssets(requireContext()), this);
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        i();
+        getContext();
         // For example, if getGridColumn returns 1 and the array is {"2", "3"}, the grid has 3
         // columns.
-        int spanCount = Integer.parseInt(spanColumns[getGridColumn(M())]);
-        GridLayoutManager layoutManager = new GridLayoutManager(M(), spanCount);
+        int spanCount = Integer.parseInt(spanColumns[getGridColumn(requireContext())]);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        AdsHelper.loadBanner(M(), getBinding().adViewContainer, o(R.string.banner));
+        AdsHelper.loadBanner(requireContext(), getBinding().adViewContainer, getString(R.string.banner));
 
         RecyclerView recyclerView1 = getBinding().recyclerView;
 
@@ -121,17 +121,17 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
      * and the layout manager from a fresh asset list.
      */
     @Override
-    public void D(boolean isSaved) {
+    public void onHiddenChanged(boolean isSaved) {
         if (!isSaved) {
             Integer userChosenSpan = savedSpanCount;
-            int presentSpan = getGridColumn(M());
+            int presentSpan = getGridColumn(requireContext());
             // The null check comes first because != against an int unboxes userChosenSpan and
             // would throw on null. After that, values are compared, not references.
             if (userChosenSpan == null || userChosenSpan != presentSpan) {
-                savedSpanCount = getGridColumn(M());
+                savedSpanCount = getGridColumn(requireContext());
 
 
-                WallpaperItemAdapter adapter1 = new WallpaperItemAdapter(M(), listWallpaperAssets(M()), this);
+                WallpaperItemAdapter adapter1 = new WallpaperItemAdapter(requireContext(), listWallpaperAssets(requireContext()), this);
 
                 RecyclerView recyclerView = getBinding().recyclerView;
 
@@ -140,11 +140,11 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
                 GridLayoutManager layoutManager;
 
                 // If spanColumns is null, the RecyclerView receives a null layout manager.
-                if (columns != null && (spanNumber = columns[getGridColumn(M())]) != null) {
-                    i();
+                if (columns != null && (spanNumber = columns[getGridColumn(requireContext())]) != null) {
+                    getContext();
                     int span = Integer.parseInt(spanNumber);
 
-                    layoutManager = new GridLayoutManager(M(), span);
+                    layoutManager = new GridLayoutManager(requireContext(), span);
 
                 } else {
                     layoutManager = null;
@@ -152,7 +152,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
                 recyclerView.setLayoutManager(layoutManager);
 
                 // The new adapter is set on the view only; the adapter field still refers to the
-                // one created in y.
+                // one created in onCreateView.
                 recyclerView.setAdapter(adapter1);
 
 
@@ -161,7 +161,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
     }
 
     /**
-     * Returns the binding, or if it is null, ends in Intrinsics.throwUninitializedPropertyAccessException and throw null. Call this only after y
+     * Returns the binding, or if it is null, ends in Intrinsics.throwUninitializedPropertyAccessException and throw null. Call this only after onCreateView
      * has assigned it.
      */
     public ListBindingBase getFragmentHomeBinding() { return getBinding(); }

@@ -24,12 +24,12 @@ import com.google.android.material.snackbar.Snackbar
  * nullable Uri, kind 1 an ActivityResult, and any other kind a Boolean grant. A mismatched pairing
  * throws ClassCastException.
  */
-class HomeResultCallback(
+class HomeResultCallback<O>(
     private val host: HomeFragment,
     private val kind: Int
-) : ActivityResultCallback<Any?> {
+) : ActivityResultCallback<O> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: O) {
         when (kind) {
             0 -> {
                 // Picked image: open the crop screen

@@ -18,13 +18,13 @@ import app.ui.listener.BottomSheetItemClickListener;
 
 import com.ixvoro.android.wallpapers.R;
 
-import q6.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shorter bottom sheet with only set, step five, crop and rate buttons. The host must implement
  * BottomSheetItemClickListener.
  */
-public final class LessThanMBottomSheetFragment extends h_2 {
+public final class LessThanMBottomSheetFragment extends BottomSheetDialogFragment {
 
     public SetOptionsBindingBase binding;
 
@@ -32,11 +32,11 @@ public final class LessThanMBottomSheetFragment extends h_2 {
     public static final int DEFAULT_ID = 0;
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = (SetOptionsBindingBase) b_2.a(inflater, R.layout.utils_fragment_bottom_sheet_less_than_m_abs, container);
-        AdsHelper.loadBanner(M(), binding.adsContainer, o(R.string.banner));
+        AdsHelper.loadBanner(requireContext(), binding.adsContainer, getString(R.string.banner));
 
         setOnClickListener();
         View view = binding.I;
@@ -61,16 +61,16 @@ public final class LessThanMBottomSheetFragment extends h_2 {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onDetach() {
+        super.onDetach();
         // After this, clickListener is null and taps skip the activity call.
         clickListener = null;
     }
 
     @Override
-    public void w(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
 
         // Fails fast with ClassCastException when the host does not implement the listener
         // interface.

@@ -40,7 +40,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                     ((FullScreenActivityAbs) listener).setWallpaper();
                 }
                 // Called whether or not a listener is attached.
-                fragment.X();
+                fragment.dismiss();
                 return;
             case 1:
                 listener = fragment.clickListener;
@@ -49,7 +49,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                     activity.showLoadingDialog("loading,please wait ...");
                     ea.m_2.i(activity.scope, new FullScreenStepFive(activity, null));
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
             case 2:
                 listener = fragment.clickListener;
@@ -58,7 +58,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                     activity.showLoadingDialog("loading,please wait ...");
                     ea.m_2.i(activity.scope, new CropWallpaperCoroutine(activity, null));
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
                 // This is the last case, so it needs no return. It covers position 3 and any
                 // unassigned value.
@@ -76,7 +76,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                         CoordinatorLayout layout = activityBinding.coordinator;
                         ContextUtilsKt.rateUs(activity, layout);
                     }
-                    fragment.X();
+                    fragment.dismiss();
         }
 
     }

@@ -19,16 +19,16 @@ import com.ixvoro.android.wallpapers.R;
  * Dialog with one line of loading text, read from the "show_msg" bundle entry. Taps outside do not
  * dismiss it.
  */
-public final class LoadingDialogFragment extends androidx.fragment.app.p {
+public final class LoadingDialogFragment extends androidx.fragment.app.DialogFragment {
     public String message = "";
     public LoadingBindingBase binding;
 
     @Override
-    public final void w(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.w(context);
-        Bundle bundle = this.y;
-        // A missing bundle or key keeps the current message: "" on first use and after B.
+        super.onAttach(context);
+        Bundle bundle = getArguments();
+        // A missing bundle or key keeps the current message: "" on first use and after onDetach.
         String showMsg = bundle != null ? bundle.getString("show_msg") : null;
         if (showMsg != null) {
             message = showMsg;
@@ -36,20 +36,20 @@ public final class LoadingDialogFragment extends androidx.fragment.app.p {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_fragment_loading_dialog_abs, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
         binding = ((LoadingBindingBase) inflate);
         // The text is set only here, so a later change to message does not update the shown view.
         binding.loadingText.setText(message);
-        final Dialog dialog = this.y0;
+        final Dialog dialog = getDialog();
         Window window;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        final Dialog dialog2 = this.y0;
+        final Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
@@ -68,8 +68,8 @@ public final class LoadingDialogFragment extends androidx.fragment.app.p {
     }
 
     @Override
-    public final void B() {
-        super.B();
+    public final void onDetach() {
+        super.onDetach();
         // Cleared so a reused instance started without "show_msg" shows no stale text.
         message = "";
     }

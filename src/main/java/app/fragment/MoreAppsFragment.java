@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,16 +31,16 @@ import org.json.JSONObject;
  * Grid of other apps built from bundled JSON. Each entry needs the string fields appName, appIcon
  * and appPackageName.
  */
-public final class MoreAppsFragment extends w_2 implements MoreAppsCallback {
+public final class MoreAppsFragment extends Fragment implements MoreAppsCallback {
     public BaseMoreAppsBinding binding;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_more_apps_abs, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…apps_abs,container,false)");
         binding = ((BaseMoreAppsBinding) inflate);
-        Context context2 = M();
+        Context context2 = requireContext();
         ArrayList arrayList = new ArrayList();
         try {
             // The data must be an object with an "appdata" array. A bad entry ends the loop, but
@@ -67,10 +67,10 @@ public final class MoreAppsFragment extends w_2 implements MoreAppsCallback {
         }
         MoreAppsAdapter adapter = new MoreAppsAdapter(arrayList, this);
         RecyclerView recyclerView = binding.recyclerView;
-        i();
+        getContext();
         // The column count is the span_more_apps integer resource, so it can differ between
         // resource configurations.
-        recyclerView.setLayoutManager(new GridLayoutManager(M(), n().getInteger(R.integer.span_more_apps)));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), getResources().getInteger(R.integer.span_more_apps)));
         binding.recyclerView.setAdapter(adapter);
         View view = this.binding.I;
         Intrinsics.checkNotNullExpressionValue(view, "fragmentMoreAppsBinding.root");

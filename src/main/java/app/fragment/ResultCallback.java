@@ -2,9 +2,12 @@ package app.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.binding.BaseSettingsBinding;
@@ -16,7 +19,7 @@ import com.ixvoro.android.wallpapers.R;
  * Receives launcher results for SettingFragment. Type 0 expects a Boolean, and any other type
  * expects an activity result object; anything else fails the cast.
  */
-public final class ResultCallback implements androidx.activity.result.b_2 {
+public final class ResultCallback<O> implements ActivityResultCallback<O> {
     public final int type;
     public final SettingFragment fragment;
 
@@ -26,7 +29,7 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(O object) {
         // 0: notification permission result; otherwise the feedback activity result
         switch (this.type) {
             case 0: {
@@ -49,8 +52,8 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                     // The switch was checked by the user before the request, so setChecked does
                     // not call ToggleListener again.
                     baseSettingsBinding.settingSwitch.setChecked(true);
-                    ContextUtilsKt.setNotificationStarted(fragment.M(), true);
-                    context = fragment.M();
+                    ContextUtilsKt.setNotificationStarted(fragment.requireContext(), true);
+                    context = fragment.requireContext();
                     BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
                     if (baseSettingsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
@@ -68,8 +71,8 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                     // This is a real state change, so ToggleListener runs first: it stores false
                     // and shows its "Disable" snackbar. The denial snackbar below then follows it.
                     baseSettingsBinding.settingSwitch.setChecked(false);
-                    ContextUtilsKt.setNotificationStarted(fragment.M(), false);
-                    context = fragment.M();
+                    ContextUtilsKt.setNotificationStarted(fragment.requireContext(), false);
+                    context = fragment.requireContext();
                     BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
                     if (baseSettingsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
@@ -84,12 +87,11 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
             }
             default: {
                 SettingFragment fragment = this.fragment;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) object;
+                ActivityResult activityResult = (ActivityResult) object;
                 int flag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // -1 is Activity.RESULT_OK
-                if (activityResult.t == -1) {
-                    Context context = fragment.M();
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Context context = fragment.requireContext();
                     BaseSettingsBinding baseSettingsBinding = fragment.binding;
                     if (baseSettingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
@@ -99,7 +101,7 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "fragmentSettingBinding.coordinator");
                     ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "Thank You So Much For Your FeedBack :)", -1, R.color.green);
                     // Both a snackbar and a toast show the same thanks text.
-                    Toast.makeText(fragment.M(), "Thank You So Much For Your FeedBack :)", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireContext(), "Thank You So Much For Your FeedBack :)", Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -23,7 +23,7 @@ import com.ixvoro.android.wallpapers.R;
  * Success or failure dialog. Title, text and outcome come from the bundle keys "title", "dec" and
  * "doneOrError".
  */
-public final class ResultDialogFragment extends androidx.fragment.app.p {
+public final class ResultDialogFragment extends androidx.fragment.app.DialogFragment {
     public SuccessDialogClick successListener;
     public Boolean doneOrError;
     public BaseSuccessDialogBinding binding;
@@ -31,26 +31,26 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
     public String description = "";
 
     @Override
-    public final void w(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
         // The host context must implement SuccessDialogClick. A wrong host fails here, at attach
         // time.
         if (!(context instanceof SuccessDialogClick)) {
             throw new ClassCastException(context + " must implement SuccessDialogClick");
         }
         successListener = ((SuccessDialogClick) context);
-        Bundle bundle2 = this.y;
+        Bundle bundle2 = getArguments();
         String title = bundle2 != null ? bundle2.getString("title") : null;
         if (title != null) {
             this.title = title;
         }
-        Bundle bundle3 = this.y;
+        Bundle bundle3 = getArguments();
         String dec = bundle3 != null ? bundle3.getString("dec") : null;
         if (dec != null) {
             this.description = dec;
         }
-        Bundle bundle4 = this.y;
+        Bundle bundle4 = getArguments();
         // getBoolean returns false for a missing key. So doneOrError is null only when there is no
         // bundle at all.
         Boolean doneOrError = bundle4 != null ? bundle4.getBoolean("doneOrError") : null;
@@ -60,7 +60,7 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_success_or_failed_dialog_abs, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
@@ -72,30 +72,30 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
         if (Intrinsics.areEqual(doneOrError, Boolean.TRUE)) {
             // Only the success message gets the "Congrats! " prefix ahead of description.
             getBinding().messageText.setText(o1_2.l("Congrats! ").append(description).toString());
-            getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(M(), R.color.second_button)));
+            getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(requireContext(), R.color.second_button)));
             getBinding().successAnim.setAnimation("success.json");
             getBinding().doneButton.setText("OK");
             i = R.color.second_button;
         } else {
             getBinding().messageText.setText(description);
-            getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(M(), R.color.pure_red)));
+            getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(requireContext(), R.color.pure_red)));
             getBinding().successAnim.setAnimation("failed.json");
             getBinding().doneButton.setText("CLOSE");
             i = R.color.pure_red;
         }
         // The button tint always matches the title color chosen above.
-        getBinding().doneButton.setBackgroundTintList(ColorStateList.valueOf(b0.e.b(M(), i)));
+        getBinding().doneButton.setBackgroundTintList(ColorStateList.valueOf(b0.e.b(requireContext(), i)));
         getBinding().doneButton.setOnClickListener(new ViewClickListener(2,this));
-        final Dialog dialog = this.y0;
+        final Dialog dialog = getDialog();
         Window window;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        final Dialog dialog2 = this.y0;
+        final Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        final Dialog dialog3 = this.y0;
+        final Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             // Unlike the loading dialog, this one also cannot be cancelled with back. Taps outside
             // do not close it either.
@@ -118,7 +118,7 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
     }
 
     /**
-     * Before y sets binding, this never returns a value; it ends in the throw below.
+     * Before onCreateView sets binding, this never returns a value; it ends in the throw below.
      */
     public final BaseSuccessDialogBinding getBinding() {
         BaseSuccessDialogBinding baseSuccessDialogBinding = binding;
@@ -129,8 +129,8 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
         throw null;
     }
     @Override
-    public final void B() {
-        super.B();
+    public final void onDetach() {
+        super.onDetach();
         title = "";
         description = "";
         // Reset so a reused instance shows no stale text. A null outcome falls back to the failure

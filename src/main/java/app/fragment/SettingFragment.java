@@ -3,6 +3,7 @@ package app.fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,7 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.w_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.WallpaperItemAdapter;
@@ -38,27 +41,27 @@ import x9.c_2;
  * Settings screen: a list of fixed entries, an inline banner, and on API 33+ a notification
  * switch.
  */
-public final class SettingFragment extends w_2 implements SettingCallback {
+public final class SettingFragment extends Fragment implements SettingCallback {
     public BaseSettingsBinding binding;
     /**
      * Both launchers exist as fields before any view is built. The ResultCallback type (0 or 1)
      * decides how each result is read.
      */
-    public final androidx.activity.result.d_2 notificationPermissionLauncher = K(new ResultCallback(this, 0), new d.a_2(1));
-    public final androidx.activity.result.d_2 feedbackLauncher = K(new ResultCallback(this, 1), new d.c_2());
+    public final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback<>(this, 0));
+    public final ActivityResultLauncher<Intent> feedbackLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback<>(this, 1));
     
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_setting_abs, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…ting_abs,container,false)");
         binding = ((BaseSettingsBinding) inflate);
-        M();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(M());
-        Context context = M();
-        Context context2 = M();
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        Context context = requireContext();
+        Context context2 = requireContext();
         ArrayList arrayList = new ArrayList();
         String storagePath = ContextUtilsKt.getStoragePath(context2);
         // The emty array is passed for entries that offer no choices. Only Grid Column and
@@ -99,7 +102,7 @@ public final class SettingFragment extends w_2 implements SettingCallback {
         binding.settingRecyclerView.setLayoutManager(linearLayoutManager);
         Context context3 = binding.settingRecyclerView.getContext();
         d1.k_2 dividerItemDecoration = new d1.k_2(context3);
-        Drawable drawable = n().getDrawable(R.drawable.recycle_view_divider);
+        Drawable drawable = getResources().getDrawable(R.drawable.recycle_view_divider);
         // getDrawable can return null. Failing here stops a divider from being built with no
         // drawable.
         if (drawable == null) {
@@ -108,9 +111,9 @@ public final class SettingFragment extends w_2 implements SettingCallback {
         dividerItemDecoration.a = drawable;
         binding.settingRecyclerView.addItemDecoration(dividerItemDecoration);
         binding.settingRecyclerView.setAdapter(settingAdapter);
-        i2_2.e().f(M(), null);
-        Context context4 = M();
-        String mediumBanner = o(R.string.medium_banner);
+        i2_2.e().f(requireContext(), null);
+        Context context4 = requireContext();
+        String mediumBanner = getString(R.string.medium_banner);
         Intrinsics.checkNotNullExpressionValue(mediumBanner, "getString(R.string.medium_banner)");
         ViewGroup frameLayout = binding.frameLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fragmentSettingBinding.adViewContainer");
@@ -141,7 +144,7 @@ public final class SettingFragment extends w_2 implements SettingCallback {
             binding.notificationCard.setVisibility(View.VISIBLE);
             // The saved state is restored before the listener is attached. Otherwise restoring a
             // true value would request the permission and show a snackbar.
-            binding.settingSwitch.setChecked(M().getSharedPreferences("notification_started", Context.MODE_PRIVATE).getBoolean("notification_started_key", false));
+            binding.settingSwitch.setChecked(requireContext().getSharedPreferences("notification_started", Context.MODE_PRIVATE).getBoolean("notification_started_key", false));
             binding.settingSwitch.setOnCheckedChangeListener(new ToggleListener(0, this));
         } else {
             // Below API 33 the card is hidden and no listener is attached, so the preference is

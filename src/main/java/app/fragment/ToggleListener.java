@@ -44,7 +44,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     if (Build.VERSION.SDK_INT < 33) return;
                     // A result of 0 takes the granted path. Any other value launches the
                     // permission request instead.
-                    if (q_2.n(fragment.M()) == 0) {
+                    if (q_2.n(fragment.requireContext()) == 0) {
                         BaseSettingsBinding baseSettingsBinding = fragment.binding;
                         if (baseSettingsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
@@ -53,8 +53,8 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         // The switch is already checked, so setChecked does not call this listener
                         // again.
                         baseSettingsBinding.settingSwitch.setChecked(true);
-                        ContextUtilsKt.setNotificationStarted(fragment.M(), true);
-                        Context context = fragment.M();
+                        ContextUtilsKt.setNotificationStarted(fragment.requireContext(), true);
+                        Context context = fragment.requireContext();
                         BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
                         if (baseSettingsBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");
@@ -68,7 +68,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     }
 
                     // permission not granted yet: ask for it, the result arrives in ResultCallback
-                    fragment.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
                 BaseSettingsBinding baseSettingsBinding = fragment.binding;
@@ -79,8 +79,8 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 // Turning off only stores the preference and shows a message. No permission is
                 // revoked.
                 baseSettingsBinding.settingSwitch.setChecked(false);
-                ContextUtilsKt.setNotificationStarted(fragment.M(), false);
-                Context context = fragment.M();
+                ContextUtilsKt.setNotificationStarted(fragment.requireContext(), false);
+                Context context = fragment.requireContext();
                 BaseSettingsBinding baseSettingsBinding2 = fragment.binding;
                 if (baseSettingsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");

@@ -76,9 +76,9 @@ public class AdPlacementsTest {
         FullScreenActivityAbs viewer = Robolectric.buildActivity(FullScreenActivityAbs.class).setup().get();
         assertBanner("banner-unit", viewer.binding.adViewContainer);
         GraterBottomSheetFragment grater = new GraterBottomSheetFragment();
-        grater.W(viewer.q(), "grater");
+        grater.show(viewer.getSupportFragmentManager(), "grater");
         LessThanMBottomSheetFragment lessThanM = new LessThanMBottomSheetFragment();
-        lessThanM.W(viewer.q(), "lessThanM");
+        lessThanM.show(viewer.getSupportFragmentManager(), "lessThanM");
         idle();
         assertBanner("banner-unit", grater.binding.adsContainer);
         assertBanner("banner-unit", lessThanM.binding.adsContainer);
@@ -87,14 +87,14 @@ public class AdPlacementsTest {
     @Test
     public void aHomeTapWhoseDrawMatchesTheStoredNumberShowsTheInterstitialAndResetsIt() {
         HomeFragment home = host(new HomeFragment());
-        ContextUtilsKt.setShowAds(home.M(), 3);
+        ContextUtilsKt.setShowAds(home.requireContext(), 3);
         // One draw in seven matches; until then no ad shows.
-        for (int i = 0; i < 200 && ContextUtilsKt.getShowAds(home.M()) == 3; i++) {
+        for (int i = 0; i < 200 && ContextUtilsKt.getShowAds(home.requireContext()) == 3; i++) {
             assertEquals(null, shownAd());
             home.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
             idle();
         }
-        assertEquals(0, ContextUtilsKt.getShowAds(home.M()));
+        assertEquals(0, ContextUtilsKt.getShowAds(home.requireContext()));
         assertTrue(shownAd().startsWith("Test ad: interstitial-unit"));
     }
 

@@ -402,28 +402,28 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
         // records it as activeFragment. Unknown ids return false with no change. Known ids also
         // return false.
         int itemId = item.getItemId();
-        androidx.fragment.app.w_2 selected = null;
+        androidx.fragment.app.Fragment selected = null;
         if (itemId != R.id.home) {
             if (itemId != R.id.moreApps) {
                 if (itemId != R.id.setting) {
                     return false;
                 }
-                androidx.fragment.app.o0_2 manager = homeActivityAbs.fragmentManager;
+                androidx.fragment.app.FragmentManager manager = homeActivityAbs.fragmentManager;
                 if (manager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                     throw null;
                 }
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                androidx.fragment.app.w_2 current = homeActivityAbs.activeFragment;
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                androidx.fragment.app.Fragment current = homeActivityAbs.activeFragment;
                 Intrinsics.checkNotNull(current);
-                transaction.h(current);
+                transaction.hide(current);
                 SettingFragment settingFragment = homeActivityAbs.setting;
                 if (settingFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("setting");
                     throw null;
                 }
-                transaction.j(settingFragment);
-                transaction.d(false);
+                transaction.show(settingFragment);
+                transaction.commit();
                 SettingFragment shownSetting = homeActivityAbs.setting;
                 if (shownSetting != null) {
                     selected = shownSetting;
@@ -432,22 +432,22 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
                     throw null;
                 }
             } else {
-                androidx.fragment.app.o0_2 manager = homeActivityAbs.fragmentManager;
+                androidx.fragment.app.FragmentManager manager = homeActivityAbs.fragmentManager;
                 if (manager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                     throw null;
                 }
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                androidx.fragment.app.w_2 current = homeActivityAbs.activeFragment;
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                androidx.fragment.app.Fragment current = homeActivityAbs.activeFragment;
                 Intrinsics.checkNotNull(current);
-                transaction.h(current);
+                transaction.hide(current);
                 MoreAppsFragment moreAppsFragment = homeActivityAbs.moreAps;
                 if (moreAppsFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("moreAps");
                     throw null;
                 }
-                transaction.j(moreAppsFragment);
-                transaction.d(false);
+                transaction.show(moreAppsFragment);
+                transaction.commit();
                 MoreAppsFragment shownMoreApps = homeActivityAbs.moreAps;
                 if (shownMoreApps != null) {
                     selected = shownMoreApps;
@@ -457,22 +457,22 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
                 }
             }
         } else {
-            androidx.fragment.app.o0_2 manager = homeActivityAbs.fragmentManager;
+            androidx.fragment.app.FragmentManager manager = homeActivityAbs.fragmentManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                 throw null;
             }
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-            androidx.fragment.app.w_2 current = homeActivityAbs.activeFragment;
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            androidx.fragment.app.Fragment current = homeActivityAbs.activeFragment;
             Intrinsics.checkNotNull(current);
-            transaction.h(current);
+            transaction.hide(current);
             HomeFragment homeFragment = homeActivityAbs.home;
             if (homeFragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("home");
                 throw null;
             }
-            transaction.j(homeFragment);
-            transaction.d(false);
+            transaction.show(homeFragment);
+            transaction.commit();
             HomeFragment shownHome = homeActivityAbs.home;
             if (shownHome != null) {
                 selected = shownHome;

@@ -118,11 +118,11 @@ public final class AdLoadCallback implements InitCallback {
         Checks.checkParameter(fragment, "this$0");
 
         // Unlike the activity case, no banner is shown here; only the interstitial loads.
-        InterstitialLoader homeLoader = new InterstitialLoader(fragment.L());
+        InterstitialLoader homeLoader = new InterstitialLoader(fragment.requireActivity());
         fragment.loader = homeLoader;
-        String text = fragment.o(R.string.interstitial);
+        String text = fragment.getString(R.string.interstitial);
         Checks.checkExpression(text, "getString(R.string.interstitial)");
-        String text1 = fragment.o(R.string.interstitial_seconds);
+        String text1 = fragment.getString(R.string.interstitial_seconds);
         Checks.checkExpression(text1, "getString(R.string.interstitial_seconds)");
         homeLoader.load(text, text1);
     }

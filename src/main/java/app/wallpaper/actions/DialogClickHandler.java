@@ -138,10 +138,10 @@ public final class DialogClickHandler implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", message);
                 // resolveActivity is null when no app handles a mailto SENDTO, so the launcher
                 // runs only if a mail app exists; otherwise a snackbar reports it.
-                if (intent.resolveActivity(fragment.L().getPackageManager()) != null) {
-                    fragment.feedbackLauncher.a(intent);
+                if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
+                    fragment.feedbackLauncher.launch(intent);
                 } else {
-                    Context context = fragment.M();
+                    Context context = fragment.requireContext();
                     BaseSettingsBinding baseSettingsBinding = fragment.binding;
                     if (baseSettingsBinding == null) {
                         Checks.throwUninitialized("fragmentSettingBinding");

@@ -81,9 +81,9 @@ public final class FullScreenActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
                 // When there is no loading dialog, dismissal is skipped, but the interstitial
                 // below is still shown.
-                androidx.fragment.app.p loadingDialog = fullScreenActivityAbs.loadingDialog;
+                androidx.fragment.app.DialogFragment loadingDialog = fullScreenActivityAbs.loadingDialog;
                 if (loadingDialog != null) {
-                    loadingDialog.S(false, false);
+                    loadingDialog.dismiss();
                 }
                 InterstitialLoader pendingRequest = fullScreenActivityAbs.pendingRequest;
                 // Shown only when a pending loader exists and holds a loaded ad.

@@ -1,6 +1,6 @@
 package app.wallpaper.actions;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.DialogFragment;
 
 import com.ixvoro.android.wallpapers.activity.CropActivityAbs;
 
@@ -51,10 +51,10 @@ public final class LoadingDialogContinuation extends SuspendBlock implements Bin
         // A failed result is rethrown before any dialog work happens.
         Checks.rethrowFailure($result);
         CropActivityAbs activity = this.cropActivity;
-        p dialog = activity.loadingDialog;
+        DialogFragment dialog = activity.loadingDialog;
         // Without a loading dialog the callback still runs.
         if (dialog != null) {
-            dialog.W(activity.q(), "CropLoading");
+            dialog.show(activity.getSupportFragmentManager(), "CropLoading");
         }
         this.callback.call();
         return UnitValue.VALUE;

@@ -83,11 +83,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 } else if (!wallpaperManager2.isSetWallpaperAllowed()) {
                     activity.showFailureDialog("Wallpaper Change Failed", "Sorry Your Device Set Wallpaper not Allowed and not Supported !");
                 } else if (!activity.isRapidClick()) {
-                    new GraterBottomSheetFragment().W(activity.q(), "FragmentGraterNBottomSheet");
+                    new GraterBottomSheetFragment().show(activity.getSupportFragmentManager(), "FragmentGraterNBottomSheet");
                 }
             }
         } else if (!activity.isRapidClick()) {
-            new LessThanMBottomSheetFragment().W(activity.q(), "FragmentLesThanMBottomSheet");
+            new LessThanMBottomSheetFragment().show(activity.getSupportFragmentManager(), "FragmentLesThanMBottomSheet");
         }
     }
 }

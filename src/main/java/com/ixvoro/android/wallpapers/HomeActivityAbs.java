@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.fragment.ExitDialogFragment;
 import app.fragment.HomeFragment;
@@ -24,8 +24,8 @@ public final class HomeActivityAbs extends AppCompatActivity implements ExitDial
 
     public static int CURRENT_PAGE = 0;
     public NavigationBindingBase binding;
-    public o0_2 fragmentManager;
-    public w_2 activeFragment;
+    public FragmentManager fragmentManager;
+    public Fragment activeFragment;
     public HomeFragment home;
     public MoreAppsFragment moreAps;
     public SettingFragment setting;
@@ -34,13 +34,13 @@ public final class HomeActivityAbs extends AppCompatActivity implements ExitDial
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_abs);
-        fragmentManager = new o0_2(getSupportFragmentManager());
+        fragmentManager = getSupportFragmentManager();
         if (savedInstanceState != null) {
             // Recreated: the FragmentManager has restored the three tabs; the shown one is active.
             home = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
             moreAps = (MoreAppsFragment) getSupportFragmentManager().findFragmentByTag("moreAps");
             setting = (SettingFragment) getSupportFragmentManager().findFragmentByTag("setting");
-            for (w_2 tab : new w_2[]{home, moreAps, setting}) {
+            for (Fragment tab : new Fragment[]{home, moreAps, setting}) {
                 if (!tab.isHidden()) {
                     activeFragment = tab;
                 }

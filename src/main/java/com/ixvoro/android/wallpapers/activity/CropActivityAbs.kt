@@ -57,14 +57,14 @@ class CropActivityAbs : AppCompatActivity() {
         @JvmStatic
         suspend fun applyCrop(w: CropActivityAbs, f: SetWallpaperTask) {
             CoroutineScope(Dispatchers.Main).async {
-                w.loadingDialog?.W(w.q(), "CropLoading")
+                w.loadingDialog?.show(w.supportFragmentManager, "CropLoading")
                 f()
             }.await()
             // Dialog handling is skipped once the activity is finishing.
             if (!w.isFinishing) {
                 if (w.loadingDialog != null) {
-                    if (w.loadingDialog!!.r()) {
-                        w.loadingDialog?.S(false, false)
+                    if (w.loadingDialog!!.isAdded) {
+                        w.loadingDialog?.dismiss()
                     }
                 }
             }
@@ -156,8 +156,6 @@ class CropActivityAbs : AppCompatActivity() {
     }
 
     suspend fun applyCrop(f: SetWallpaperTask) = applyCrop(this, f)
-
-    fun q() = supportFragmentManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -312,8 +310,8 @@ class CropActivityAbs : AppCompatActivity() {
         // Uses the same guarded dialog call as applyCrop, so the dialog is handled when the
         // activity leaves the foreground.
         if (loadingDialog != null) {
-            if (loadingDialog!!.r()) {
-                loadingDialog?.S(false, false)
+            if (loadingDialog!!.isAdded) {
+                loadingDialog?.dismiss()
             }
         }
     }

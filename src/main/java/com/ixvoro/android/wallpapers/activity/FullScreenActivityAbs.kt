@@ -19,8 +19,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.adapter.WallpaperItemAdapter
 import com.ixvoro.android.wallpapers.R
 import com.google.firebase.messaging.FirebaseMessaging
-import d.b_2
-import d.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.HomeBindingBase
 import app.fragment.LoadingDialogFragment
 import app.fragment.ResultDialogFragment
@@ -65,19 +64,19 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     @JvmField val scope = coroutineScope
 
     @JvmField val permissionLauncher = registerForActivityResult(
-        b_2()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { FullScreenResultCallback(this, 0).onActivityResult(it) }
 
     val storagePermissionLauncher = registerForActivityResult(
-        c_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { FullScreenResultCallback(this, 1).onActivityResult(it) }
 
     val galleryLauncher = registerForActivityResult(
-        c_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { FullScreenResultCallback(this, 2).onActivityResult(it) }
 
     val settingsLauncher = registerForActivityResult(
-        c_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { FullScreenResultCallback(this, 3).onActivityResult(it) }
 
     @JvmField var savedTimestamp = 0L
@@ -242,8 +241,6 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
      *
      * @return true if this click is considered a rapid click; otherwise false.
      */
-    fun q() = supportFragmentManager
-
     fun isRapidClick(): Boolean {
         // The window is measured from the last accepted click, because lastClickTime is only
         // updated when a click passes. Taps at 0, 600 and 1100 ms give false, true, false, so

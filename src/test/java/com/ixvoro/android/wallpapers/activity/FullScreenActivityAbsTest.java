@@ -223,9 +223,9 @@ public class FullScreenActivityAbsTest {
         Wallpapers.set.clear();
         FullScreenActivityAbs activity = open(0);
         // What the set button opens below API 24.
-        new LessThanMBottomSheetFragment().W(activity.q(), "FragmentLesThanMBottomSheet");
+        new LessThanMBottomSheetFragment().show(activity.getSupportFragmentManager(), "FragmentLesThanMBottomSheet");
         idle();
-        LessThanMBottomSheetFragment sheet = (LessThanMBottomSheetFragment) activity.q().findFragmentByTag("FragmentLesThanMBottomSheet");
+        LessThanMBottomSheetFragment sheet = (LessThanMBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("FragmentLesThanMBottomSheet");
         sheet.binding.setWallpaperButton.performClick();
         idle();
         assertTrue(resultText(activity).contains(activity.getString(R.string.set_success_home_and_lock_screen)));
