@@ -111,7 +111,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if (!granted) {
                             // Only the permission request happens on this click. The launcher
                             // below is reached on a later click once the check passes.
-                            homeFragment.writePermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
+                            homeFragment.readMediaImagesPermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
                             return;
                         }
                     }
@@ -123,7 +123,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                homeFragment.notificationPermissionLauncher.launch("image/*");
+                homeFragment.pickImageLauncher.launch("image/*");
                 return;
             }
             case 2: {

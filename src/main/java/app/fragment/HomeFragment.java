@@ -48,20 +48,20 @@ public final class HomeFragment extends Fragment implements HomeItemClickListene
     public Integer savedSpanCount;
 
     public static final int DEFAULT_ID = 0;
-    public final ActivityResultLauncher<String> notificationPermissionLauncher;
-    public final ActivityResultLauncher<Intent> pickMediaLauncher;
+    public final ActivityResultLauncher<String> pickImageLauncher;
+    public final ActivityResultLauncher<Intent> cropLauncher;
     public final ActivityResultLauncher<String> readPermissionLauncher;
-    public final ActivityResultLauncher<String> writePermissionLauncher;
+    public final ActivityResultLauncher<String> readMediaImagesPermissionLauncher;
 
     public app.ads.InterstitialLoader loader;
 
     public HomeFragment() {
-        // The index passed to each HomeResultCallback tells the four results apart. The read and
-        // write launchers use the same contract.
-        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new HomeResultCallback<>(this, 0));
-        this.pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback<>(this, 1));
+        // The index passed to each HomeResultCallback tells the four results apart. The two
+        // permission launchers use the same contract.
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new HomeResultCallback<>(this, 0));
+        this.cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback<>(this, 1));
         this.readPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback<>(this, 2));
-        this.writePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback<>(this, 3));
+        this.readMediaImagesPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback<>(this, 3));
 
     }
 

@@ -42,7 +42,7 @@ class HomeResultCallback<O>(
                             setClass(host.requireContext(), CropActivityAbs::class.java)
                             putExtra("KEY", uri.toString())
                         }
-                        host.pickMediaLauncher.launch(intent)
+                        host.cropLauncher.launch(intent)
                     } catch (e: ActivityNotFoundException) {
                         // If the exception has no message, the toast shows the text "null".
                         Toast.makeText(host.requireContext(), e.message.toString(), Toast.LENGTH_LONG)
@@ -139,7 +139,7 @@ class HomeResultCallback<O>(
             2 -> {
                 // Permission result: pick an image if granted
                 if (result as Boolean) {
-                    host.notificationPermissionLauncher.launch("image/*")
+                    host.pickImageLauncher.launch("image/*")
                 } else {
                     host.requireContext().showErrorSnackbar(
                         host.fragmentHomeBinding.coordinator, "Allow permission then set custom wallpaper !"
@@ -149,7 +149,7 @@ class HomeResultCallback<O>(
             else -> {
                 // Permission result: pick an image if granted
                 if (result as Boolean) {
-                    host.notificationPermissionLauncher.launch("image/*")
+                    host.pickImageLauncher.launch("image/*")
                 } else {
                     host.requireContext().showErrorSnackbar(
                         host.fragmentHomeBinding.coordinator, "Allow permission then set custom wallpaper !"

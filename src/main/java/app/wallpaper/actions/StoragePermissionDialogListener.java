@@ -8,7 +8,7 @@ import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
 /**
  * Dialog button handler that closes the dialog first, then requests both storage permissions. The
- * answer goes to whatever callback was registered with permissionLauncher.
+ * answer goes to whatever callback was registered with storagePermissionLauncher.
  */
 public final class StoragePermissionDialogListener implements DialogInterface.OnClickListener {
     public final FullScreenActivityAbs activity;
@@ -23,6 +23,6 @@ public final class StoragePermissionDialogListener implements DialogInterface.On
         int initialPosition = FullScreenActivityAbs.initialPosition;
         Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
         dialogInterface.dismiss();
-        fullScreenActivityAbs.permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+        fullScreenActivityAbs.storagePermissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
     }
 }

@@ -64,7 +64,7 @@ class WallpaperAction(
                             it
                         )
                     }
-                    activity.storagePermissionLauncher.launch(
+                    activity.cropLauncher.launch(
                         Intent(Intent.ACTION_VIEW).apply {
                             setClass(activity,CropActivityAbs::class.java)
                             // The crop screen receives the URI as a string under "KEY" and must
@@ -94,7 +94,7 @@ class WallpaperAction(
                     )?.let {
                         FileProvider.getUriForFile(activity, "${activity.packageName}.provider", it)
                     }
-                    activity.settingsLauncher.launch(
+                    activity.shareLauncher.launch(
                         Intent.createChooser(
                             Intent().apply {
                                 action = Intent.ACTION_SEND
@@ -150,7 +150,7 @@ class WallpaperAction(
                     )?.let {
                         FileProvider.getUriForFile(activity, "${activity.packageName}.provider", it)
                     }
-                    activity.galleryLauncher.launch(
+                    activity.setWithSystemLauncher.launch(
                         Intent.createChooser(
                             Intent().apply {
                                 // ATTACH_DATA lets the user pick an app that sets the image as

@@ -63,19 +63,19 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main)
     @JvmField val scope = coroutineScope
 
-    @JvmField val permissionLauncher = registerForActivityResult(
+    @JvmField val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { FullScreenResultCallback(this, 0).onActivityResult(it) }
 
-    val storagePermissionLauncher = registerForActivityResult(
+    val cropLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { FullScreenResultCallback(this, 1).onActivityResult(it) }
 
-    val galleryLauncher = registerForActivityResult(
+    val setWithSystemLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { FullScreenResultCallback(this, 2).onActivityResult(it) }
 
-    val settingsLauncher = registerForActivityResult(
+    val shareLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { FullScreenResultCallback(this, 3).onActivityResult(it) }
 
