@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public final class b_2 {
 
-    public static e a(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    public static ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, false);
     }
 }

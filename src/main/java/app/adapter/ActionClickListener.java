@@ -195,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ViewDataBinding inflated = androidx.databinding.b_2.a(LayoutInflater.from(settingFragment.M()), R.layout.utils_fragment_send_mail_dialog_abs, null);
 
                             final ContactBindingBase contactBindingBase = (ContactBindingBase) inflated;
-                            dialog.setContentView(contactBindingBase.I);
+                            dialog.setContentView(contactBindingBase.getRoot());
                             Window window = dialog.getWindow();
                             if (window != null) {
                                 // A ColorDrawable of 0 is fully transparent, so only the layout's

@@ -8,7 +8,7 @@ public final class GridColumnViewHolder extends RecyclerHolder {
     public final BaseSettingItemBinding binding;
 
     public GridColumnViewHolder(BaseSettingItemBinding BaseSettingItemBinding) {
-        super(BaseSettingItemBinding.I);
+        super(BaseSettingItemBinding.getRoot());
         binding = BaseSettingItemBinding;
     }
 }

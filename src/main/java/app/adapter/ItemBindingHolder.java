@@ -8,7 +8,7 @@ public final class ItemBindingHolder extends RecyclerHolder {
     public final BaseWallpaperItemBinding binding;
 
     public ItemBindingHolder(BaseWallpaperItemBinding baseWallpaperItemBinding) {
-        super(baseWallpaperItemBinding.I);
+        super(baseWallpaperItemBinding.getRoot());
         binding = baseWallpaperItemBinding;
     }
 }

@@ -53,14 +53,14 @@ public final class MoreAppsAdapter extends RecyclerAdapter {
         MoreAppModelAbs moreAppModelAbs = (MoreAppModelAbs) o;
         ((MoreAppItemBinding) binding).moreAppModel=(moreAppModelAbs);
         // After the model is assigned, bit 0x1 is marked dirty while holding the binding's own
-        // monitor, before n() and E() are called.
+        // monitor, before notifyChange() and requestRebind() are called.
         synchronized (((MoreAppItemBinding) binding)) {
             ((MoreAppItemBinding) binding).dirtyFlags |= 0x1;
 
         }
-        ((MoreAppItemBinding) binding).n();
-        ((MoreAppItemBinding) binding).E();
-        viewHolder1.binding.A();
+        ((MoreAppItemBinding) binding).notifyChange();
+        ((MoreAppItemBinding) binding).requestRebind();
+        viewHolder1.binding.executePendingBindings();
         // Uses listener kind 1 with the position captured here, so a rebind is needed if items
         // move.
         viewHolder1.binding.imageView.setOnClickListener(new ActionClickListener(this, position,1));

@@ -8,7 +8,7 @@ public final class MoreAppsViewHolder extends RecyclerHolder {
     public final BaseMoreAppItemBinding binding;
 
     public MoreAppsViewHolder(BaseMoreAppItemBinding baseMoreAppItemBinding) {
-        super(baseMoreAppItemBinding.I);
+        super(baseMoreAppItemBinding.getRoot());
         binding = baseMoreAppItemBinding;
     }
 }

@@ -8,7 +8,7 @@ public final class SectionBindingHolder extends RecyclerHolder {
     public final BaseHomeCardBinding binding;
 
     public SectionBindingHolder(BaseHomeCardBinding baseHomeCardBinding) {
-        super(baseHomeCardBinding.I);
+        super(baseHomeCardBinding.getRoot());
         binding = baseHomeCardBinding;
     }
 }

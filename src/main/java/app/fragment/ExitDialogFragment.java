@@ -109,7 +109,7 @@ public final class ExitDialogFragment extends h_2 {
         }
 
 
-        View view = getBinding().I;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "utilsExitDialogBinding.root");
         return view;
     }

@@ -39,7 +39,7 @@ public final class GraterBottomSheetFragment extends h_2 {
         binding = (BottomSheetGraterBindingBase) b_2.a(inflater, R.layout.utils_fragment_bottom_sheet_grater_n_abs, container);
         AdsHelper.loadBanner(M(),binding.adsContainer, o(R.string.banner));
         setOnClickListener();
-        View view = binding.I;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "fragmentBottomSheetGraterNBinding.root");
         return view;
     }

@@ -108,7 +108,7 @@ public final class HomeFragment extends w_2 implements HomeItemClickListener {
         getBinding().fab.setOnClickListener(new ViewClickListener(1, this));
 
 
-        View root = getBinding().I;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "fragmentHomeBinding.root");
         return root;
     }

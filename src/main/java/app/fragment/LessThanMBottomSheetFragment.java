@@ -39,7 +39,7 @@ public final class LessThanMBottomSheetFragment extends h_2 {
         AdsHelper.loadBanner(M(), binding.adsContainer, o(R.string.banner));
 
         setOnClickListener();
-        View view = binding.I;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "fragBottomSheetFragmentLesThanM.root");
         return view;
     }

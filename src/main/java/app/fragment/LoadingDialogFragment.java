@@ -38,7 +38,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.p {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_fragment_loading_dialog_abs, container);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_fragment_loading_dialog_abs, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
         binding = ((LoadingBindingBase) inflate);
         // The text is set only here, so a later change to message does not update the shown view.
@@ -53,7 +53,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.p {
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        View view = this.binding.I;
+        View view = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "utilsLoadingDialogBinding.root");
         return view;
     }

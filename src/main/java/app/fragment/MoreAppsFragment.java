@@ -37,7 +37,7 @@ public final class MoreAppsFragment extends w_2 implements MoreAppsCallback {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_more_apps_abs, container);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_more_apps_abs, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…apps_abs,container,false)");
         binding = ((BaseMoreAppsBinding) inflate);
         Context context2 = M();
@@ -72,7 +72,7 @@ public final class MoreAppsFragment extends w_2 implements MoreAppsCallback {
         // resource configurations.
         recyclerView.setLayoutManager(new GridLayoutManager(M(), n().getInteger(R.integer.span_more_apps)));
         binding.recyclerView.setAdapter(adapter);
-        View view = this.binding.I;
+        View view = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "fragmentMoreAppsBinding.root");
         return view;
     }

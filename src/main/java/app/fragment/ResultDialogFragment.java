@@ -62,7 +62,7 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_success_or_failed_dialog_abs, container);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_success_or_failed_dialog_abs, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
         binding = ((BaseSuccessDialogBinding) inflate);
         getBinding().successText.setText(title);
@@ -101,7 +101,7 @@ public final class ResultDialogFragment extends androidx.fragment.app.p {
             // do not close it either.
             dialog3.setCancelable(false);
         }
-        View view = getBinding().I;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "utilsSuccessDialogBinding.root");
         return view;
     }

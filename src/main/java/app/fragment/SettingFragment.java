@@ -52,7 +52,7 @@ public final class SettingFragment extends w_2 implements SettingCallback {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.e inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_setting_abs, container);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_setting_abs, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…ting_abs,container,false)");
         binding = ((BaseSettingsBinding) inflate);
         M();
@@ -148,7 +148,7 @@ public final class SettingFragment extends w_2 implements SettingCallback {
             // never changed here.
             binding.notificationCard.setVisibility(View.GONE);
         }
-        View view = this.binding.I;
+        View view = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "fragmentSettingBinding.root");
         return view;
     }

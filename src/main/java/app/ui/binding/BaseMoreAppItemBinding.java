@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.ixvoro.android.wallpapers.model.MoreAppModelAbs;
 
-public abstract class BaseMoreAppItemBinding extends androidx.databinding.e {
+public abstract class BaseMoreAppItemBinding extends ViewDataBinding {
 
    public static final int defaultIndex = 0;
    public final ImageView imageView;
@@ -22,5 +24,28 @@ public abstract class BaseMoreAppItemBinding extends androidx.databinding.e {
 
       this.imageView = imageView;
       this.titleText = titleText;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      requestRebind();
+   }
+
+   /**
+    * Public so MoreAppsAdapter, which sets the model and dirty bit itself, can ask for the rebind.
+    */
+   @Override
+   public void requestRebind() {
+      super.requestRebind();
    }
 }

@@ -3,9 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.ixvoro.android.wallpapers.model.HomeModelAbs;
 
-public abstract class BaseWallpaperItemBinding extends androidx.databinding.e {
+public abstract class BaseWallpaperItemBinding extends ViewDataBinding {
 
    public static final int defaultIndex = 0;
    /**
@@ -22,4 +24,19 @@ public abstract class BaseWallpaperItemBinding extends androidx.databinding.e {
    }
 
    public abstract void setModel(HomeModelAbs model);
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      requestRebind();
+   }
 }

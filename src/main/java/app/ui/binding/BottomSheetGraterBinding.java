@@ -26,7 +26,7 @@ public final class BottomSheetGraterBinding extends BottomSheetGraterBindingBase
     }
 
     public BottomSheetGraterBinding(View root) {
-        this(root, D(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private BottomSheetGraterBinding(View root, Object[] bindings) {

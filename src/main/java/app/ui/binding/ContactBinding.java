@@ -32,7 +32,7 @@ public final class ContactBinding extends ContactBindingBase {
 
     public ContactBinding(View root) {
         // 8 is one past the highest slot, 7.
-        this(root, D(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ContactBinding(View root, Object[] bindings) {

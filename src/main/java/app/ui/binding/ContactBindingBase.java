@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class ContactBindingBase extends androidx.databinding.e {
+public abstract class ContactBindingBase extends ViewDataBinding {
     public final ImageView closeButton;
     public final TextInputEditText messageInput;
     public final AppCompatButton sendButton;
@@ -21,5 +22,20 @@ public abstract class ContactBindingBase extends androidx.databinding.e {
         this.messageInput = messageInput;
         this.sendButton = sendButton;
         this.subjectInput = subjectInput;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
     }
 }

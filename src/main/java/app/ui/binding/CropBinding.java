@@ -23,7 +23,7 @@ public final class CropBinding extends CropBindingBase {
 
     public CropBinding(View root) {
         // 3 is one past the highest slot, 2.
-        this(root, D(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CropBinding(View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class DetailBinding extends HomeBindingBase {
 
     public DetailBinding(View root) {
         // 9 is one past the highest slot, 8.
-        this(root, D(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private DetailBinding(View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class DetailSideBinding extends HomeBindingBase {
 
     public DetailSideBinding(View root) {
         // 9 is one past the highest slot, 8.
-        this(root, D(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private DetailSideBinding(View root, Object[] bindings) {

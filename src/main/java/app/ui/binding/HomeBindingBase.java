@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class HomeBindingBase extends androidx.databinding.e {
+public abstract class HomeBindingBase extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
     public final FrameLayout adViewContainer;
     public final FloatingActionButton downloadButton;
@@ -31,5 +32,20 @@ public abstract class HomeBindingBase extends androidx.databinding.e {
 
     public static HomeBindingBase inflate(android.view.LayoutInflater inflater) {
         return (HomeBindingBase) androidx.databinding.b_2.a(inflater, com.ixvoro.android.wallpapers.R.layout.activity_full_screen_abs, null);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ public final class HomeImageCardBinding extends BaseHomeCardBinding {
 
    public HomeImageCardBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 2, (android.util.SparseIntArray)null));
+      this(root, mapBindings(null, root, 2, null, (android.util.SparseIntArray)null));
    }
 
    private HomeImageCardBinding(View root, Object[] bindings) {
@@ -23,15 +23,15 @@ public final class HomeImageCardBinding extends BaseHomeCardBinding {
       (this.imageView).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
-         // Bit 1 forces the first z() pass to run even with no model yet.
+         // Bit 1 forces the first executeBindings() pass to run even with no model yet.
          this.dirtyFlags = 2L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -45,7 +45,7 @@ public final class HomeImageCardBinding extends BaseHomeCardBinding {
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       long flags;
       synchronized(this) {
          // Snapshot and clear under the lock; a setModel during the work sets bit 0 again and is
@@ -76,7 +76,7 @@ public final class HomeImageCardBinding extends BaseHomeCardBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.n();
-      this.E();
+      this.notifyChange();
+      this.requestRebind();
    }
 }

@@ -14,7 +14,7 @@ public final class HomeThumbCardBinding extends BaseHomeCardBinding {
 
    public HomeThumbCardBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 2, (android.util.SparseIntArray)null));
+      this(root, mapBindings(null, root, 2, null, (android.util.SparseIntArray)null));
    }
 
    private HomeThumbCardBinding(View root, Object[] bindings) {
@@ -27,11 +27,11 @@ public final class HomeThumbCardBinding extends BaseHomeCardBinding {
          this.dirtyFlags = 2L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -45,7 +45,7 @@ public final class HomeThumbCardBinding extends BaseHomeCardBinding {
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       long flags;
       synchronized(this) {
          // Copied then cleared as one locked step, so a concurrent setModel cannot be dropped.
@@ -75,7 +75,7 @@ public final class HomeThumbCardBinding extends BaseHomeCardBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.n();
-      this.E();
+      this.notifyChange();
+      this.requestRebind();
    }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class ListBindingBase extends androidx.databinding.e {
+public abstract class ListBindingBase extends ViewDataBinding {
     public final FrameLayout adViewContainer;
     public final CoordinatorLayout coordinator;
     public final FloatingActionButton fab;
@@ -22,5 +23,20 @@ public abstract class ListBindingBase extends androidx.databinding.e {
         this.coordinator = coordinator;
         this.recyclerView = recyclerView;
         this.fab = fab;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
     }
 }

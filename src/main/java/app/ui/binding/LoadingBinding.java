@@ -22,7 +22,7 @@ public final class LoadingBinding extends LoadingBindingBase {
 
     public LoadingBinding(View root) {
         // 3 is one past the highest slot, 2.
-        this(root, D(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private LoadingBinding(View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public final class MoreAppItemBinding extends BaseMoreAppItemBinding {
 
    public MoreAppItemBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 3, (android.util.SparseIntArray)null));
+      this(root, mapBindings(null, root, 3, null, (android.util.SparseIntArray)null));
    }
 
    private MoreAppItemBinding(View root, Object[] bindings) {
@@ -52,11 +52,11 @@ public final class MoreAppItemBinding extends BaseMoreAppItemBinding {
          this.dirtyFlags = 2L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       long flags;
       synchronized(this) {
          // Snapshot and clear under the lock, so bits set during the load stay for the next pass.
@@ -123,7 +123,7 @@ public final class MoreAppItemBinding extends BaseMoreAppItemBinding {
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {

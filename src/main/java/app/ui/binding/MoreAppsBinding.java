@@ -27,7 +27,7 @@ public final class MoreAppsBinding extends BaseMoreAppsBinding {
 
    public MoreAppsBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 4, sViewsWithIds));
+      this(root, mapBindings(null, root, 4, null, sViewsWithIds));
    }
 
    private MoreAppsBinding(View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public final class MoreAppsBinding extends BaseMoreAppsBinding {
          this.dirtyFlags = 1L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       // Reads the flags under the same lock as the writers; any nonzero value, including the
       // initial 1, means work is pending.
       synchronized(this) {
@@ -61,7 +61,7 @@ public final class MoreAppsBinding extends BaseMoreAppsBinding {
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

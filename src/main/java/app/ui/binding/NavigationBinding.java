@@ -26,7 +26,7 @@ public final class NavigationBinding extends NavigationBindingBase {
 
     public NavigationBinding(View root) {
         // 4 is one past the highest slot, 3.
-        this(root, D(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private NavigationBinding(View root, Object[] bindings) {

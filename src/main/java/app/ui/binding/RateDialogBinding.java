@@ -35,7 +35,7 @@ public final class RateDialogBinding extends RateDialogBindingBase {
 
     public RateDialogBinding(View root) {
         // 10 is one past the highest slot, 9.
-        this(root, D(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private RateDialogBinding(View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public final class SetOptionsBinding extends SetOptionsBindingBase {
     public SetOptionsBinding(View root) {
         // 14 is one past the highest slot, 13. A new id needs both a table entry and a larger
         // count.
-        this(root, D(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private SetOptionsBinding(View root, Object[] bindings) {

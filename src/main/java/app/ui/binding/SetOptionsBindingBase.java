@@ -3,9 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class SetOptionsBindingBase extends androidx.databinding.e {
+public abstract class SetOptionsBindingBase extends ViewDataBinding {
     public final FrameLayout adsContainer;
     public final MaterialCardView cropButton;
     public final MaterialCardView rateButton;
@@ -21,5 +23,20 @@ public abstract class SetOptionsBindingBase extends androidx.databinding.e {
         this.stepFiveButton = stepFiveButton;
         this.setWallpaperButton = setWallpaperButton;
         this.standardBottomSheet = standardBottomSheet;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public final class SetTargetBinding extends SetTargetBindingBase {
 
     public SetTargetBinding(View root) {
         // 5 is one past the highest slot, 4.
-        this(root, D(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private SetTargetBinding(View root, Object[] bindings) {

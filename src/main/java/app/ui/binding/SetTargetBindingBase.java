@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SetTargetBindingBase extends androidx.databinding.e {
+public abstract class SetTargetBindingBase extends ViewDataBinding {
     public final TextView closeText;
     public final CardView setHomeAndLockCard;
     public final CardView setHomeCard;
@@ -19,5 +20,20 @@ public abstract class SetTargetBindingBase extends androidx.databinding.e {
         this.setHomeCard = setHomeCard;
         this.setHomeAndLockCard = setHomeAndLockCard;
         this.setLockCard = setLockCard;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public final class SettingItemAltBinding extends BaseSettingItemBinding {
 
    public SettingItemAltBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 6, sViewsWithIds));
+      this(root, mapBindings(null, root, 6, null, sViewsWithIds));
    }
 
    private SettingItemAltBinding(View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class SettingItemAltBinding extends BaseSettingItemBinding {
       this.iconView.setTag((Object)null);
       ((MaterialCardView)bindings[0]).setTag((Object)null);
       // valueText is declared here rather than in the base, so it is set after the super call and
-      // before E() runs.
+      // before requestRebind() runs.
       this.valueText = (TextView)bindings[3];
       this.valueText.setTag((Object)null);
       this.spinner.setTag((Object)null);
@@ -50,11 +50,11 @@ public final class SettingItemAltBinding extends BaseSettingItemBinding {
          this.dirtyFlags = 2L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       long flags;
       synchronized(this) {
          // Snapshot and reset as one locked step; a setModel during the update leaves bit 0 for
@@ -98,7 +98,7 @@ public final class SettingItemAltBinding extends BaseSettingItemBinding {
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -119,7 +119,7 @@ public final class SettingItemAltBinding extends BaseSettingItemBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.n();
-      this.E();
+      this.notifyChange();
+      this.requestRebind();
    }
 }

@@ -31,7 +31,7 @@ public final class SettingItemBinding extends BaseSettingItemBinding {
 
    public SettingItemBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 6, sViewsWithIds));
+      this(root, mapBindings(null, root, 6, null, sViewsWithIds));
    }
 
    private SettingItemBinding(View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class SettingItemBinding extends BaseSettingItemBinding {
       this.iconView.setTag((Object)null);
       ((MaterialCardView)bindings[0]).setTag((Object)null);
       // valueText is declared here rather than in the base, so it is assigned after super() and
-      // before E() runs.
+      // before requestRebind() runs.
       this.valueText = (TextView)bindings[3];
       this.valueText.setTag((Object)null);
       this.spinner.setTag((Object)null);
@@ -50,11 +50,11 @@ public final class SettingItemBinding extends BaseSettingItemBinding {
          this.dirtyFlags = 2L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       long flags;
       synchronized(this) {
          // Copy and clear under the lock; bits set while the views update wait for the next pass.
@@ -97,7 +97,7 @@ public final class SettingItemBinding extends BaseSettingItemBinding {
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -114,12 +114,12 @@ public final class SettingItemBinding extends BaseSettingItemBinding {
    public final void setModel(SettingModelAbs model) {
       this.settingModel = model;
       synchronized(this) {
-         // OR keeps a pending initial bit; bit 0 alone is enough for the next z() to rebind all
-         // row views.
+         // OR keeps a pending initial bit; bit 0 alone is enough for the next executeBindings() to
+         // rebind all row views.
          this.dirtyFlags |= 1L;
       }
 
-      this.n();
-      this.E();
+      this.notifyChange();
+      this.requestRebind();
    }
 }

@@ -34,7 +34,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
 
    public SettingsBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 7, sViewsWithIds));
+      this(root, mapBindings(null, root, 7, null, sViewsWithIds));
    }
 
    private SettingsBinding(View root, Object[] bindings) {
@@ -44,17 +44,17 @@ public final class SettingsBinding extends BaseSettingsBinding {
       MaterialToolbar toolbar = (MaterialToolbar)bindings[1];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      // The lock pairs with B() and z(); a 64-bit field written without it could be seen
-      // half-updated from another thread.
+      // The lock pairs with hasPendingBindings() and executeBindings(); a 64-bit field written
+      // without it could be seen half-updated from another thread.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -68,7 +68,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

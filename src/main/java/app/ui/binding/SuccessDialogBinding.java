@@ -32,7 +32,7 @@ public final class SuccessDialogBinding extends BaseSuccessDialogBinding {
 
    public SuccessDialogBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 6, sViewsWithIds));
+      this(root, mapBindings(null, root, 6, null, sViewsWithIds));
    }
 
    private SuccessDialogBinding(View root, Object[] bindings) {
@@ -41,17 +41,17 @@ public final class SuccessDialogBinding extends BaseSuccessDialogBinding {
       RelativeLayout topBackground = (RelativeLayout)bindings[1];
       this.cardView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      // Set under the same lock that B() and z() take; a 64-bit field written without it could be
-      // seen half-updated from another thread.
+      // Set under the same lock that hasPendingBindings() and executeBindings() take; a 64-bit
+      // field written without it could be seen half-updated from another thread.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -65,10 +65,10 @@ public final class SuccessDialogBinding extends BaseSuccessDialogBinding {
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       synchronized(this) {
-         // No views are updated here, so after this B() returns false until the flags are set
-         // again.
+         // No views are updated here, so after this hasPendingBindings() returns false until the
+         // flags are set again.
          this.dirtyFlags = 0L;
       }
    }

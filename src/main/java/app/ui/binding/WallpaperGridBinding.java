@@ -34,7 +34,7 @@ public final class WallpaperGridBinding extends ListBindingBase {
 
    public WallpaperGridBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 5, sViewsWithIds));
+      this(root, mapBindings(null, root, 5, null, sViewsWithIds));
    }
 
    private WallpaperGridBinding(View root, Object[] bindings) {
@@ -44,15 +44,16 @@ public final class WallpaperGridBinding extends ListBindingBase {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
-         // Any nonzero value makes B() report work pending until z() clears it.
+         // Any nonzero value makes hasPendingBindings() report work pending until executeBindings()
+         // clears it.
          this.dirtyFlags = 1L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -66,7 +67,7 @@ public final class WallpaperGridBinding extends ListBindingBase {
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -22,7 +22,7 @@ public final class WallpaperItemBinding extends BaseWallpaperItemBinding {
 
    public WallpaperItemBinding(View root) {
       // Maps the layout's views once and hands them to the constructor below.
-      this(root, D(root, 2, (android.util.SparseIntArray)null));
+      this(root, mapBindings(null, root, 2, null, (android.util.SparseIntArray)null));
    }
 
    private WallpaperItemBinding(View root, Object[] bindings) {
@@ -34,11 +34,11 @@ public final class WallpaperItemBinding extends BaseWallpaperItemBinding {
          this.dirtyFlags = 2L;
       }
 
-      E();
+      requestRebind();
    }
 
    @Override
-   public final void z() {
+   protected final void executeBindings() {
       long flags;
       synchronized(this) {
          // Copy and clear under the lock, then work outside it; bits set meanwhile survive for the
@@ -71,7 +71,7 @@ public final class WallpaperItemBinding extends BaseWallpaperItemBinding {
    }
 
    @Override
-   public final boolean B() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -91,7 +91,7 @@ public final class WallpaperItemBinding extends BaseWallpaperItemBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.n();
-      this.E();
+      this.notifyChange();
+      this.requestRebind();
    }
 }
