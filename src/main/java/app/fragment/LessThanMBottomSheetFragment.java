@@ -39,7 +39,7 @@ public final class LessThanMBottomSheetFragment extends BottomSheetDialogFragmen
         AdsHelper.loadBanner(requireContext(), binding.adsContainer, getString(R.string.banner));
 
         setOnClickListener();
-        View view = binding.I;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "fragBottomSheetFragmentLesThanM.root");
         return view;
     }
