@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (ContextUtilsKt.isNetworkAvailable(settingFragment.requireContext())) {
                             final Dialog dialog = new Dialog(settingFragment.requireContext());
                             // Inflated without a parent, then set as the dialog's content.
-                            ViewDataBinding inflated = androidx.databinding.b_2.a(LayoutInflater.from(settingFragment.requireContext()), R.layout.utils_fragment_send_mail_dialog_abs, null);
+                            ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(settingFragment.requireContext()), R.layout.utils_fragment_send_mail_dialog_abs, null, false);
 
                             final ContactBindingBase contactBindingBase = (ContactBindingBase) inflated;
                             dialog.setContentView(contactBindingBase.getRoot());

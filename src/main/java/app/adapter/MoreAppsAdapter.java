@@ -40,7 +40,7 @@ public final class MoreAppsAdapter extends RecyclerAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         BaseMoreAppItemBinding inflate = (BaseMoreAppItemBinding)
-                androidx.databinding.b_2.a(inflater,R.layout.model_more_apps_item_abs,parent);
+                androidx.databinding.DataBindingUtil.inflate(inflater,R.layout.model_more_apps_item_abs,parent, false);
         return new MoreAppsViewHolder(inflate);
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.RateDialogBindingBase;
 
@@ -50,7 +50,7 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        binding = (RateDialogBindingBase) b_2.a(inflater, R.layout.utils_fragment_exit_dialog_abs, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.utils_fragment_exit_dialog_abs, container, false);
 
 
         Dialog dialog = getDialog();

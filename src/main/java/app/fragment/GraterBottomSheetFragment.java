@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdsHelper;
 
@@ -36,7 +36,7 @@ public final class GraterBottomSheetFragment extends BottomSheetDialogFragment {
 
         // binding is assigned before the banner load and setOnClickListener, because both
         // dereference it.
-        binding = (BottomSheetGraterBindingBase) b_2.a(inflater, R.layout.utils_fragment_bottom_sheet_grater_n_abs, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.utils_fragment_bottom_sheet_grater_n_abs, container, false);
         AdsHelper.loadBanner(requireContext(),binding.adsContainer, getString(R.string.banner));
         setOnClickListener();
         View view = binding.getRoot();

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +70,7 @@ public final class HomeFragment extends Fragment implements HomeItemClickListene
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        binding = (ListBindingBase) b_2.a(inflater, R.layout.fragment_home_abs, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_abs, container, false);
 
 
         i2_2.e().f(requireContext(), new AdLoadCallback(2, this));

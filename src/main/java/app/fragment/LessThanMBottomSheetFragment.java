@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdsHelper;
 
@@ -35,7 +35,7 @@ public final class LessThanMBottomSheetFragment extends BottomSheetDialogFragmen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        binding = (SetOptionsBindingBase) b_2.a(inflater, R.layout.utils_fragment_bottom_sheet_less_than_m_abs, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.utils_fragment_bottom_sheet_less_than_m_abs, container, false);
         AdsHelper.loadBanner(requireContext(), binding.adsContainer, getString(R.string.banner));
 
         setOnClickListener();

@@ -38,7 +38,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_fragment_loading_dialog_abs, container);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.utils_fragment_loading_dialog_abs, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
         binding = ((LoadingBindingBase) inflate);
         // The text is set only here, so a later change to message does not update the shown view.

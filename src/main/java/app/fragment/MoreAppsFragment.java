@@ -37,7 +37,7 @@ public final class MoreAppsFragment extends Fragment implements MoreAppsCallback
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_more_apps_abs, container);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_more_apps_abs, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…apps_abs,container,false)");
         binding = ((BaseMoreAppsBinding) inflate);
         Context context2 = requireContext();

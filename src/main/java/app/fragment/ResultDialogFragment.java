@@ -62,7 +62,7 @@ public final class ResultDialogFragment extends androidx.fragment.app.DialogFrag
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.a(inflater, R.layout.utils_success_or_failed_dialog_abs, container);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.utils_success_or_failed_dialog_abs, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…alog_abs,container,false)");
         binding = ((BaseSuccessDialogBinding) inflate);
         getBinding().successText.setText(title);

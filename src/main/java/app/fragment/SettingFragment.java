@@ -55,7 +55,7 @@ public final class SettingFragment extends Fragment implements SettingCallback {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.a(inflater, R.layout.fragment_setting_abs, container);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_setting_abs, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…ting_abs,container,false)");
         binding = ((BaseSettingsBinding) inflate);
         requireContext();

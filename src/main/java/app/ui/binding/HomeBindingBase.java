@@ -31,7 +31,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     }
 
     public static HomeBindingBase inflate(android.view.LayoutInflater inflater) {
-        return (HomeBindingBase) androidx.databinding.b_2.a(inflater, com.ixvoro.android.wallpapers.R.layout.activity_full_screen_abs, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixvoro.android.wallpapers.R.layout.activity_full_screen_abs, null, false);
     }
 
     @Override
