@@ -1,6 +1,9 @@
 package app.fragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -42,7 +45,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                     // BottomSheetItemClickListener would throw ClassCastException here.
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("Wallpaper Setting ...");
-                    ea.m_2.i(activity.scope, new FullScreenStepThree(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullScreenStepThree(activity, null));
                 }
                 // This runs even when no listener is attached, so every button ends with the same
                 // fragment call after its action.
@@ -54,7 +57,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("Wallpaper Setting ...");
-                    ea.m_2.i(activity.scope, new FullScreenStepFour(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullScreenStepFour(activity, null));
                 }
                 fragment.dismiss();
                 return;
@@ -72,7 +75,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("loading,please wait ...");
-                    ea.m_2.i(activity.scope, new FullScreenStepFive(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullScreenStepFive(activity, null));
                 }
                 fragment.dismiss();
                 return;
@@ -82,7 +85,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("loading,please wait ...");
-                    ea.m_2.i(activity.scope, new CropWallpaperCoroutine(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropWallpaperCoroutine(activity, null));
                 }
                 fragment.dismiss();
                 return;

@@ -1,6 +1,9 @@
 package app.fragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -47,7 +50,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("loading,please wait ...");
-                    ea.m_2.i(activity.scope, new FullScreenStepFive(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullScreenStepFive(activity, null));
                 }
                 fragment.dismiss();
                 return;
@@ -56,7 +59,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("loading,please wait ...");
-                    ea.m_2.i(activity.scope, new CropWallpaperCoroutine(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropWallpaperCoroutine(activity, null));
                 }
                 fragment.dismiss();
                 return;

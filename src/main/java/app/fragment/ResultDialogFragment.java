@@ -1,7 +1,6 @@
 package app.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import a6.o1_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+
+import androidx.core.content.ContextCompat;
 
 import app.adapter.ViewClickListener;
 import app.ui.binding.BaseSuccessDialogBinding;
@@ -71,20 +72,20 @@ public final class ResultDialogFragment extends androidx.fragment.app.DialogFrag
         // animation.
         if (Intrinsics.areEqual(doneOrError, Boolean.TRUE)) {
             // Only the success message gets the "Congrats! " prefix ahead of description.
-            getBinding().messageText.setText(o1_2.l("Congrats! ").append(description).toString());
-            getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(requireContext(), R.color.second_button)));
+            getBinding().messageText.setText(new StringBuilder("Congrats! ").append(description).toString());
+            getBinding().successText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.second_button)));
             getBinding().successAnim.setAnimation("success.json");
             getBinding().doneButton.setText("OK");
             i = R.color.second_button;
         } else {
             getBinding().messageText.setText(description);
-            getBinding().successText.setTextColor(ColorStateList.valueOf(b0.e.b(requireContext(), R.color.pure_red)));
+            getBinding().successText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.pure_red)));
             getBinding().successAnim.setAnimation("failed.json");
             getBinding().doneButton.setText("CLOSE");
             i = R.color.pure_red;
         }
         // The button tint always matches the title color chosen above.
-        getBinding().doneButton.setBackgroundTintList(ColorStateList.valueOf(b0.e.b(requireContext(), i)));
+        getBinding().doneButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), i)));
         getBinding().doneButton.setOnClickListener(new ViewClickListener(2,this));
         final Dialog dialog = getDialog();
         Window window;

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.WallpaperItemAdapter;
@@ -101,14 +102,14 @@ public final class SettingFragment extends Fragment implements SettingCallback {
         WallpaperItemAdapter settingAdapter = new WallpaperItemAdapter(context, arrayList, this);
         binding.settingRecyclerView.setLayoutManager(linearLayoutManager);
         Context context3 = binding.settingRecyclerView.getContext();
-        d1.k_2 dividerItemDecoration = new d1.k_2(context3);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context3, DividerItemDecoration.VERTICAL);
         Drawable drawable = getResources().getDrawable(R.drawable.recycle_view_divider);
         // getDrawable can return null. Failing here stops a divider from being built with no
         // drawable.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        dividerItemDecoration.a = drawable;
+        dividerItemDecoration.setDrawable(drawable);
         binding.settingRecyclerView.addItemDecoration(dividerItemDecoration);
         binding.settingRecyclerView.setAdapter(settingAdapter);
         i2_2.e().f(requireContext(), null);

@@ -2,12 +2,15 @@ package app.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.widget.CompoundButton;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.BaseSettingsBinding;
 import app.ui.dialog.ContextUtilsKt;
@@ -15,7 +18,6 @@ import app.ui.dialog.ContextUtilsKt;
 import com.ixvoro.android.wallpapers.R;
 import com.google.android.material.chip.Chip;
 
-import q0.q_2;
 
 /**
  * One listener class for two roles, chosen by type. target must be a SettingFragment for type 0
@@ -44,7 +46,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     if (Build.VERSION.SDK_INT < 33) return;
                     // A result of 0 takes the granted path. Any other value launches the
                     // permission request instead.
-                    if (q_2.n(fragment.requireContext()) == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                         BaseSettingsBinding baseSettingsBinding = fragment.binding;
                         if (baseSettingsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentSettingBinding");

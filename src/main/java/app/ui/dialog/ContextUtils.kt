@@ -21,7 +21,7 @@ import android.widget.Toast
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import b0.e
+import androidx.core.content.ContextCompat
 
 import com.ixvoro.android.wallpapers.R
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
@@ -35,7 +35,7 @@ import java.io.InputStream
 
 fun Context.showErrorSnackbar(view: View, massage: String) {
     val errorSnackbar = Snackbar.make(view, massage, 0)
-    val color = ColorStateList.valueOf(e.b(this, R.color.red))
+    val color = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red))
     errorSnackbar.view.backgroundTintList = color
     val errorSnackbarView = errorSnackbar.view
     // Relies on the snackbar layout containing R.id.snackbar_text. The cast throws if it is
@@ -52,10 +52,10 @@ fun Context.showErrorSnackbar(view: View, massage: String) {
 fun Context.showColoredSnackbar(view: CoordinatorLayout, massage: String, duration: Int, colorId: Int) {
     val shareWallpaperSnackbar = Snackbar.make(view, massage, duration)
     val shareWallpaperSnackbarView = shareWallpaperSnackbar.view
-    val shareWallpaperTextColor = ColorStateList.valueOf(e.b(this, colorId))
+    val shareWallpaperTextColor = ColorStateList.valueOf(ContextCompat.getColor(this, colorId))
     shareWallpaperSnackbar.view.backgroundTintList = shareWallpaperTextColor
     val textView = shareWallpaperSnackbarView.findViewById(R.id.snackbar_text) as TextView
-    textView.setTextColor(e.b(this, R.color.white))
+    textView.setTextColor(ContextCompat.getColor(this, R.color.white))
     // textAlignment is used from M; older versions centre with gravity instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         textView.textAlignment = View.TEXT_ALIGNMENT_CENTER

@@ -1,6 +1,9 @@
 package app.wallpaper.actions;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Intent;
 import android.util.Log;
@@ -39,7 +42,7 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
         if (Intrinsics.areEqual(map.get("android.permission.READ_EXTERNAL_STORAGE"), true) && Intrinsics.areEqual(map.get("android.permission.WRITE_EXTERNAL_STORAGE"), true)) {
             // With both permissions granted, RunActionCoroutine is started on the activity's
             // coroutine scope and the snackbar path is skipped.
-            ea.m_2.i(fullScreenActivityAbs.coroutineScope, new RunActionCoroutine(fullScreenActivityAbs, null));
+            BuildersKt.launch(fullScreenActivityAbs.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunActionCoroutine(fullScreenActivityAbs, null));
             return;
         }
         HomeBindingBase homeBindingBase = fullScreenActivityAbs.binding;

@@ -1,11 +1,14 @@
 package com.ixvoro.android.wallpapers.services
 
+import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Build
+import androidx.core.content.ContextCompat
 
 import b0.u_2
 
@@ -13,7 +16,6 @@ import com.ixvoro.android.wallpapers.HomeActivityAbs
 import com.ixvoro.android.wallpapers.R
 import com.google.firebase.messaging.FirebaseMessagingService
 
-import q0.q_2
 
 import ads.bridge.ty0
 
@@ -23,15 +25,15 @@ class FirebaseMessageReceiverAbs : FirebaseMessagingService() {
 
     /**
      * From API 33, a notification is shown only if the user has opted in through
-     * setNotificationStarted and q_2.n returns 0. Below 33 every message with a notification
-     * payload is shown.
+     * setNotificationStarted and POST_NOTIFICATIONS is granted. Below 33 every message with a
+     * notification payload is shown.
      */
     override fun c(message: t) {
         if (Build.VERSION.SDK_INT >= 33) {
             val sharedPreferencesDark = getSharedPreferences("notification_started", MODE_PRIVATE)
             val isNotificationStarted =
                 sharedPreferencesDark.getBoolean("notification_started_key", false)
-            if (isNotificationStarted && q_2.n(this) == 0) {
+            if (isNotificationStarted && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 // Data-only messages carry no notification payload and are dropped.
                 if (message.u() == null) {
                     return
