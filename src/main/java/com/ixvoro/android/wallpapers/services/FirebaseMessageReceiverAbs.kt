@@ -8,9 +8,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
-import b0.u_2
 
 import com.ixvoro.android.wallpapers.HomeActivityAbs
 import com.ixvoro.android.wallpapers.R
@@ -69,15 +69,15 @@ class FirebaseMessageReceiverAbs : FirebaseMessagingService() {
         // FLAG_ONE_SHOT means the intent can fire only once.
         val pendingIntent = PendingIntent.getActivities(this, 0, arrayOf(intent), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val channelId = "notify"
-        val builder = u_2(applicationContext, channelId)
-        builder.s.icon = R.mipmap.ic_launcher_round
-        builder.d(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round))
-        builder.e = u_2.b(notificationTitle)
-        builder.f = u_2.b(notificationMessage)
-        builder.c(16, true)
-        builder.s.vibrate = longArrayOf(1000, 1000, 1000, 1000, 1000)
-        builder.c(8, true)
-        builder.g = pendingIntent
+        val builder = NotificationCompat.Builder(applicationContext, channelId)
+        builder.setSmallIcon(R.mipmap.ic_launcher_round)
+        builder.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round))
+        builder.setContentTitle(notificationTitle)
+        builder.setContentText(notificationMessage)
+        builder.setAutoCancel(true)
+        builder.setVibrate(longArrayOf(1000, 1000, 1000, 1000, 1000))
+        builder.setOnlyAlertOnce(true)
+        builder.setContentIntent(pendingIntent)
         // From Android O a notification needs an existing channel. Creating one that already
         // exists is a no-op.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -87,6 +87,6 @@ class FirebaseMessageReceiverAbs : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(notificationChannel)
         }
         // The fixed id 0 makes each message replace the previous notification.
-        notificationManager.notify(0, builder.a())
+        notificationManager.notify(0, builder.build())
     }
 }
