@@ -1,38 +1,44 @@
 package app.wallpaper.actions;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a callback as a coroutine block. Every start builds a fresh instance through b, so one
+ * Wraps a callback as a coroutine block. Every start builds a fresh instance through create, so one
  * instance is never run twice.
  */
-public final class AwaitAndDismissLoadingBlock extends nb.f_2 implements rb.p {
-    public final rb.a_2 callback;
+public final class AwaitAndDismissLoadingBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0<Object> callback;
 
-    public AwaitAndDismissLoadingBlock(rb.a_2 function0, lb.e continuation) {
-        super(continuation);
+    public AwaitAndDismissLoadingBlock(Function0<Object> function0, Continuation<Object> continuation) {
+        super(2, continuation);
         this.callback = function0;
     }
 
     @Override
-    public final lb.e b(Object obj, lb.e continuation) {
-        return new AwaitAndDismissLoadingBlock(this.callback, continuation);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new AwaitAndDismissLoadingBlock(this.callback, (Continuation<Object>) continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object continuation) {
-        AwaitAndDismissLoadingBlock lambda = (AwaitAndDismissLoadingBlock) b(obj, (lb.e) continuation);
-        jb.g_2 unit = jb.g_2.a;
-        // The value returned by g is dropped, and e always returns the unit value.
-        lambda.g(unit);
+    public final Object invoke(Object obj, Object continuation) {
+        AwaitAndDismissLoadingBlock lambda = (AwaitAndDismissLoadingBlock) (Continuation<?>) create(obj, (Continuation<?>) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The value returned by invokeSuspend is dropped, and invoke always returns the unit value.
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The callback's c runs once per g call, and its return value is ignored.
-        this.callback.c();
-        return jb.g_2.a;
+        // The callback runs once per invokeSuspend call, and its return value is ignored.
+        this.callback.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,26 @@ package app.wallpaper.actions;
 
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a suspended awaitAndDismissLoading call. The result field stores the value the
  * call is resumed with.
  */
-public final class AwaitAndDismissLoadingContinuation extends nb.c_2 {
+public final class AwaitAndDismissLoadingContinuation extends ContinuationImpl {
     public Object result;
     public final FullScreenActivityAbs activity;
     public FullScreenActivityAbs activityRef;
     public int label;
 
-    public AwaitAndDismissLoadingContinuation(FullScreenActivityAbs fullScreenActivityAbs, lb.e continuation) {
+    public AwaitAndDismissLoadingContinuation(FullScreenActivityAbs fullScreenActivityAbs, Continuation<Object> continuation) {
         super(continuation);
         this.activity = fullScreenActivityAbs;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORs in the sign bit and keeps the low bits of label, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
