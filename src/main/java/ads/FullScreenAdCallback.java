@@ -9,8 +9,9 @@ import checks.KotlinChecks;
 import fullscreen.FullscreenInterstitial;
 import interstitial.InterstitialController;
 import options.RequestOptions;
-import random.RandomSource;
-import ranges.IndexRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import com.ixvoro.android.wallpapers.utils.OpenAdLoadAndShowAbs;
 
@@ -51,9 +52,9 @@ public final class FullScreenAdCallback extends com.bumptech.glide.d_2 {
                 adUnits[1] = adsUnit1;
                 List adsUnit = Arrays.asList(adUnits);
                 InterstitialController owner = (InterstitialController) this.target;
-                IndexRange range = new IndexRange(0, 1);
+                IntRange range = new IntRange(0, 1);
                 // Load the next interstitial from one of the two ad units, picked at random
-                String adUnitId = (String) adsUnit.get(com.bumptech.glide.c_2.s(RandomSource.instance, range));
+                String adUnitId = (String) adsUnit.get(RangesKt.random(range, Random.Default));
                 RequestOptions options = new RequestOptions(16);
                 LoadRequest request = new LoadRequest(options);
                 // Each reload gets a new callback, which stores the result on the same controller.

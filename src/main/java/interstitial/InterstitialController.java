@@ -9,8 +9,9 @@ import ads.FullScreenAdCallback;
 import ads.InterstitialLoadCallback;
 import fullscreen.FullscreenInterstitial;
 import options.RequestOptions;
-import random.RandomSource;
-import ranges.IndexRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import request.PendingRequest;
 
 /**
@@ -30,7 +31,7 @@ public class InterstitialController extends PendingRequest {
     public final void load(String adsUnit0, String adsUnit1) {
         this.adsUnit0 = adsUnit0;
         this.adsUnit1 = adsUnit1;
-        String adUnitId = Arrays.asList(adsUnit0, adsUnit1).get(com.bumptech.glide.c_2.s(RandomSource.instance, new IndexRange(0, 1)));
+        String adUnitId = Arrays.asList(adsUnit0, adsUnit1).get(RangesKt.random(new IntRange(0, 1), Random.Default));
         FullscreenInterstitial.load(activity, adUnitId, new LoadRequest(new RequestOptions(16)), new InterstitialLoadCallback(this));
     }
 

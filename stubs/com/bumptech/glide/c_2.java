@@ -1,4 +1,4 @@
-// Stands for an R8 merge holding gRPC's picker, Kotlin stdlib statics (kotlin.ranges.RangesKt.random) and the app's binding adapters.
+// Stands for an R8 merge holding gRPC's picker and the app's binding adapters.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.ixvoro.android.wallpapers.R;
-
-import java.util.NoSuchElementException;
 
 public class c_2 {
     /** gRPC's SubchannelPicker.pickSubchannel: a picker with a fixed result. */
@@ -35,14 +33,6 @@ public class c_2 {
             report.append(' ').append(param.first).append('=').append(param.second);
         }
         android.util.Log.d("Ads", report.toString());
-    }
-
-    /** A uniform int in [first, last] of the range. */
-    public static int s(random.RandomSource random, ranges.IndexRange range) {
-        if (range.first > range.last) {
-            throw new NoSuchElementException("Cannot get random in empty range: " + range.first + ".." + range.last);
-        }
-        return random.nextInt(range.first, range.last + 1);
     }
 
     /** Binding adapter: loads a wallpaper asset into the card's image. */

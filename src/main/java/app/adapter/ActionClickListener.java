@@ -26,8 +26,9 @@ import app.fragment.HomeFragment;
 import app.fragment.MoreAppsFragment;
 import app.fragment.SettingFragment;
 import app.listener.MoreAppsCallback;
-import app.random.RandomSource;
-import app.range.NumberRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.strings.MarginText;
 import app.strings.StringBuilders;
@@ -83,14 +84,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = homeFragment.requireContext();
                         // A 0 stored in preferences means unset. If the draw itself returns 0, the
                         // next click draws again.
-                        NumberRange range = new NumberRange(0, 6);
-                        ContextUtilsKt.setShowAds(context, com.bumptech.glide.c_2.s(RandomSource.DEFAULT, range));
+                        IntRange range = new IntRange(0, 6);
+                        ContextUtilsKt.setShowAds(context, RangesKt.random(range, Random.Default));
                         Log.i("ShowAdsNumber", "under if" + ContextUtilsKt.getShowAds(homeFragment.requireContext()));
                         // The click that stores the number never shows an ad.
                         return;
                     } else {
-                        NumberRange range = new NumberRange(0, 6);
-                        int randomNumber = com.bumptech.glide.c_2.s(RandomSource.DEFAULT, range);
+                        IntRange range = new IntRange(0, 6);
+                        int randomNumber = RangesKt.random(range, Random.Default);
                         Log.i("ShowAdsNumber", "under else " + ContextUtilsKt.getShowAds(homeFragment.requireContext()) + "random number is " + randomNumber);
                         // For example, with 3 stored, a draw of 3 shows the ad and resets the
                         // stored value to 0, so the next click stores a fresh number.

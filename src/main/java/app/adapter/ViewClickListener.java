@@ -27,8 +27,9 @@ import app.holder.ValueHolder;
 import app.listener.SuccessDialogClick;
 import app.logging.PlayCoreLogger;
 import app.permission.PermissionChecks;
-import app.random.RandomSource;
-import app.range.NumberRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import app.review.ReviewService;
 import app.service.ServiceConnectionManager;
 import app.service.ServiceRunnable;
@@ -152,9 +153,9 @@ public final class ViewClickListener implements View.OnClickListener {
                             int ratingCount = sharedPreferences.getInt("Show_ratting_Dialog_Key", 0);
                             // Without a network neither an ad nor a review is attempted.
                             if (ContextUtilsKt.isNetworkAvailable(fullScreenActivityAbs)) {
-                                NumberRange range = new NumberRange(0, 3);
+                                IntRange range = new IntRange(0, 3);
                                 // Either show an interstitial ad or, once enough successes were counted, ask for a review
-                                if (com.bumptech.glide.c_2.s(RandomSource.DEFAULT, range) == 0) {
+                                if (RangesKt.random(range, Random.Default) == 0) {
                                     InterstitialLoader loader = fullScreenActivityAbs.pendingRequest;
                                     if (loader != null) {
                                         // An existing loader with no ad yet is left alone and
