@@ -21,7 +21,7 @@ import com.ixvoro.android.wallpapers.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Bottom sheet with step three, step four, set, step five, crop and rate buttons. The hosting
+ * Bottom sheet with home, lock, home and lock, by system, crop and rate buttons. The hosting
  * context must implement BottomSheetItemClickListener.
  */
 public final class GraterBottomSheetFragment extends BottomSheetDialogFragment {
@@ -51,11 +51,11 @@ public final class GraterBottomSheetFragment extends BottomSheetDialogFragment {
      */
     private void setOnClickListener()
     {
-        binding.stepThreeButton.setOnClickListener(new GraterSheetClickListener(this, 0));
-        binding.stepFourButton.setOnClickListener(new GraterSheetClickListener(this,1));
-        binding.setWallpaperButton.setOnClickListener(new GraterSheetClickListener(this,2));
+        binding.setHomeButton.setOnClickListener(new GraterSheetClickListener(this, 0));
+        binding.setLockButton.setOnClickListener(new GraterSheetClickListener(this,1));
+        binding.setHomeAndLockButton.setOnClickListener(new GraterSheetClickListener(this,2));
 
-        binding.stepFiveButton.setOnClickListener(new GraterSheetClickListener(this,3));
+        binding.setBySystemButton.setOnClickListener(new GraterSheetClickListener(this,3));
         binding.cropButton.setOnClickListener(new GraterSheetClickListener(this,4));
         binding.rateButton.setOnClickListener(new GraterSheetClickListener(this,5));
 

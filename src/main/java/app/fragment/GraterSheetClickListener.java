@@ -16,9 +16,9 @@ import app.ui.dialog.ContextUtilsKt;
 import app.ui.listener.BottomSheetItemClickListener;
 
 import app.wallpaper.actions.CropWallpaperCoroutine;
-import app.wallpaper.actions.FullScreenStepFive;
-import app.wallpaper.actions.FullScreenStepFour;
-import app.wallpaper.actions.FullScreenStepThree;
+import app.wallpaper.actions.SetWallpaperBySystem;
+import app.wallpaper.actions.SetLockWallpaper;
+import app.wallpaper.actions.SetHomeWallpaper;
 
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
@@ -45,7 +45,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                     // BottomSheetItemClickListener would throw ClassCastException here.
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("Wallpaper Setting ...");
-                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullScreenStepThree(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetHomeWallpaper(activity, null));
                 }
                 // This runs even when no listener is attached, so every button ends with the same
                 // fragment call after its action.
@@ -57,7 +57,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("Wallpaper Setting ...");
-                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullScreenStepFour(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLockWallpaper(activity, null));
                 }
                 fragment.dismiss();
                 return;
@@ -75,7 +75,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("loading,please wait ...");
-                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullScreenStepFive(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWallpaperBySystem(activity, null));
                 }
                 fragment.dismiss();
                 return;

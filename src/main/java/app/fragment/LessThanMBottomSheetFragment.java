@@ -21,8 +21,8 @@ import com.ixvoro.android.wallpapers.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Shorter bottom sheet with only set, step five, crop and rate buttons. The host must implement
- * BottomSheetItemClickListener.
+ * Shorter bottom sheet with only home and lock, by system, crop and rate buttons. The host
+ * must implement BottomSheetItemClickListener.
  */
 public final class LessThanMBottomSheetFragment extends BottomSheetDialogFragment {
 
@@ -51,9 +51,9 @@ public final class LessThanMBottomSheetFragment extends BottomSheetDialogFragmen
     private void setOnClickListener()
     {
 
-        binding.setWallpaperButton.setOnClickListener(new LessThanMSheetClickListener(this,0));
+        binding.setHomeAndLockButton.setOnClickListener(new LessThanMSheetClickListener(this,0));
 
-        binding.stepFiveButton.setOnClickListener(new LessThanMSheetClickListener(this,1));
+        binding.setBySystemButton.setOnClickListener(new LessThanMSheetClickListener(this,1));
         binding.cropButton.setOnClickListener(new LessThanMSheetClickListener(this, 2));
         binding.rateButton.setOnClickListener(new LessThanMSheetClickListener(this, 3));
 

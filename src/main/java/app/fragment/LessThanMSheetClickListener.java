@@ -16,13 +16,13 @@ import app.ui.dialog.ContextUtilsKt;
 import app.ui.listener.BottomSheetItemClickListener;
 
 import app.wallpaper.actions.CropWallpaperCoroutine;
-import app.wallpaper.actions.FullScreenStepFive;
+import app.wallpaper.actions.SetWallpaperBySystem;
 
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
 /**
  * Same dispatch pattern as GraterSheetClickListener, but with different positions: 0 set
- * wallpaper, 1 step five, 2 crop, and 3 or anything else rate us.
+ * wallpaper, 1 set by system, 2 crop, and 3 or anything else rate us.
  */
 public final class LessThanMSheetClickListener implements View.OnClickListener {
     public final int position;
@@ -50,7 +50,7 @@ public final class LessThanMSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("loading,please wait ...");
-                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullScreenStepFive(activity, null));
+                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWallpaperBySystem(activity, null));
                 }
                 fragment.dismiss();
                 return;

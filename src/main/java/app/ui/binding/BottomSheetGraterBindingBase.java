@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 public abstract class BottomSheetGraterBindingBase extends SetOptionsBindingBase {
-    public final MaterialCardView stepThreeButton;
-    public final MaterialCardView stepFourButton;
+    public final MaterialCardView setHomeButton;
+    public final MaterialCardView setLockButton;
 
-    public BottomSheetGraterBindingBase(View root, FrameLayout adsContainer, MaterialCardView cropButton, MaterialCardView rateButton, MaterialCardView stepFiveButton, MaterialCardView setWallpaperButton, FrameLayout standardBottomSheet, MaterialCardView stepThreeButton, MaterialCardView stepFourButton) {
-        super(root, adsContainer, cropButton, rateButton, stepFiveButton, setWallpaperButton, standardBottomSheet);
-        this.stepThreeButton = stepThreeButton;
-        this.stepFourButton = stepFourButton;
+    public BottomSheetGraterBindingBase(View root, FrameLayout adsContainer, MaterialCardView cropButton, MaterialCardView rateButton, MaterialCardView setBySystemButton, MaterialCardView setHomeAndLockButton, FrameLayout standardBottomSheet, MaterialCardView setHomeButton, MaterialCardView setLockButton) {
+        super(root, adsContainer, cropButton, rateButton, setBySystemButton, setHomeAndLockButton, standardBottomSheet);
+        this.setHomeButton = setHomeButton;
+        this.setLockButton = setLockButton;
     }
 }

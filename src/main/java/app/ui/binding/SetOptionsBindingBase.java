@@ -11,17 +11,17 @@ public abstract class SetOptionsBindingBase extends ViewDataBinding {
     public final FrameLayout adsContainer;
     public final MaterialCardView cropButton;
     public final MaterialCardView rateButton;
-    public final MaterialCardView stepFiveButton;
-    public final MaterialCardView setWallpaperButton;
+    public final MaterialCardView setBySystemButton;
+    public final MaterialCardView setHomeAndLockButton;
     public final FrameLayout standardBottomSheet;
 
-    public SetOptionsBindingBase(View root, FrameLayout adsContainer, MaterialCardView cropButton, MaterialCardView rateButton, MaterialCardView stepFiveButton, MaterialCardView setWallpaperButton, FrameLayout standardBottomSheet) {
+    public SetOptionsBindingBase(View root, FrameLayout adsContainer, MaterialCardView cropButton, MaterialCardView rateButton, MaterialCardView setBySystemButton, MaterialCardView setHomeAndLockButton, FrameLayout standardBottomSheet) {
         super(null, root, 0);
         this.adsContainer = adsContainer;
         this.cropButton = cropButton;
         this.rateButton = rateButton;
-        this.stepFiveButton = stepFiveButton;
-        this.setWallpaperButton = setWallpaperButton;
+        this.setBySystemButton = setBySystemButton;
+        this.setHomeAndLockButton = setHomeAndLockButton;
         this.standardBottomSheet = standardBottomSheet;
     }
 

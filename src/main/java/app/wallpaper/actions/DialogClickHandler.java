@@ -83,7 +83,7 @@ public final class DialogClickHandler implements View.OnClickListener {
 
         // The crop task is launched on the activity scope before the dialog is dismissed, so the
         // dialog closes without waiting for it.
-        Launcher.launch(cropActivity.scope, new CropBitmapThree(cropActivity, croppedBitmap, null));
+        Launcher.launch(cropActivity.scope, new SetCroppedHomeWallpaper(cropActivity, croppedBitmap, null));
         dialogLoading.dismiss();
     }
 
@@ -96,7 +96,7 @@ public final class DialogClickHandler implements View.OnClickListener {
         Checks.checkParameter(dialogLoading, "$dialogLoad");
         Checks.checkParameter(croppedBitmap, "$bitmap");
 
-        Launcher.launch(cropActivity.scope, new CropBitmapFour(cropActivity, croppedBitmap, null));
+        Launcher.launch(cropActivity.scope, new SetCroppedLockWallpaper(cropActivity, croppedBitmap, null));
         dialogLoading.dismiss();
     }
 
@@ -109,7 +109,7 @@ public final class DialogClickHandler implements View.OnClickListener {
         Checks.checkParameter(dialogLoading, "$dialogLoad");
         Checks.checkParameter(croppedBitmap, "$bitmap");
 
-        Launcher.launch(cropActivity.scope, new CropBitmapFive(cropActivity, croppedBitmap, null));
+        Launcher.launch(cropActivity.scope, new SetCroppedHomeAndLockWallpaper(cropActivity, croppedBitmap, null));
         dialogLoading.dismiss();
     }
 

@@ -23,8 +23,8 @@ import com.google.android.gms.ads.MobileAds
 import app.ui.binding.CropBindingBase
 import app.ui.binding.SetTargetBindingBase
 import app.wallpaper.actions.AdLoadCallback
-import app.wallpaper.actions.CropBitmapOne
-import app.wallpaper.actions.CropBitmapTwo
+import app.wallpaper.actions.SetCroppedHomeBelowN
+import app.wallpaper.actions.SetCroppedHomeBelowM
 import app.wallpaper.actions.DialogClickHandler
 import app.wallpaper.actions.DismissDialogListener
 import app.wallpaper.actions.SetWallpaperTask
@@ -219,13 +219,13 @@ class CropActivityAbs : AppCompatActivity() {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             scope.async {
-                                CropBitmapTwo(this@CropActivityAbs, cropBitmap)
+                                SetCroppedHomeBelowM(this@CropActivityAbs, cropBitmap)
                             }
 
                         } else {
                             if (wallpaperManager.isWallpaperSupported) {
                                 scope.async {
-                                    CropBitmapOne(this@CropActivityAbs, cropBitmap)
+                                    SetCroppedHomeBelowN(this@CropActivityAbs, cropBitmap)
                                 }
                             } else {
                                 // Only the result fields are set here, and the activity stays

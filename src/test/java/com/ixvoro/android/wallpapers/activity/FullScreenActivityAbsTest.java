@@ -139,8 +139,8 @@ public class FullScreenActivityAbsTest {
         activity.binding.wallpaperButton.performClick();
         idle();
         GraterBottomSheetFragment sheet = (GraterBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("FragmentGraterNBottomSheet");
-        View[] buttons = {sheet.binding.stepThreeButton, sheet.binding.stepFourButton, sheet.binding.setWallpaperButton,
-                sheet.binding.stepFiveButton, sheet.binding.cropButton, sheet.binding.rateButton};
+        View[] buttons = {sheet.binding.setHomeButton, sheet.binding.setLockButton, sheet.binding.setHomeAndLockButton,
+                sheet.binding.setBySystemButton, sheet.binding.cropButton, sheet.binding.rateButton};
         buttons[button].performClick();
         idle();
     }
@@ -226,7 +226,7 @@ public class FullScreenActivityAbsTest {
         new LessThanMBottomSheetFragment().show(activity.getSupportFragmentManager(), "FragmentLesThanMBottomSheet");
         idle();
         LessThanMBottomSheetFragment sheet = (LessThanMBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("FragmentLesThanMBottomSheet");
-        sheet.binding.setWallpaperButton.performClick();
+        sheet.binding.setHomeAndLockButton.performClick();
         idle();
         assertTrue(resultText(activity).contains(activity.getString(R.string.set_success_home_and_lock_screen)));
         assertNotNull(Wallpapers.set.get(WallpaperManager.FLAG_LOCK));

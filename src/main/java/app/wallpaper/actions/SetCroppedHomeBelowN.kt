@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import com.ixvoro.android.wallpapers.activity.CropActivityAbs
 
 /**
- * Passes 0; the CropBitmap variants differ only in this last argument.
+ * Passes 0; the set-cropped variants differ only in this last argument.
  */
-suspend fun CropBitmapOne(activity: CropActivityAbs, bitmap: Bitmap) {
+suspend fun SetCroppedHomeBelowN(activity: CropActivityAbs, bitmap: Bitmap) {
     activity.applyCrop(SetWallpaperTask(activity, bitmap, 0))
 }

@@ -3,8 +3,8 @@ package app.wallpaper.actions
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
 
 /**
- * Passes 4; the FullScreenStep variants differ only in this number.
+ * Passes 4; the set-wallpaper variants differ only in this number.
  */
-suspend fun FullScreenStepTwo(activity: FullScreenActivityAbs) {
+suspend fun SetHomeAndLockWallpaper(activity: FullScreenActivityAbs) {
     activity.dismissDialogsAndFinish(WallpaperAction(activity, 4))
 }

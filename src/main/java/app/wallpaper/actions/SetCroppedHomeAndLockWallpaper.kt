@@ -1,0 +1,12 @@
+package app.wallpaper.actions
+
+import android.graphics.Bitmap
+import com.ixvoro.android.wallpapers.activity.CropActivityAbs
+
+/**
+ * Passes 4; the set-cropped variants differ only in this last argument.
+ */
+suspend fun SetCroppedHomeAndLockWallpaper(activity: CropActivityAbs, bitmap: Bitmap) {
+    activity.applyCrop(SetWallpaperTask(activity, bitmap, 4))
+}
+class SetCroppedHomeAndLockWallpaper(val a: CropActivityAbs, val b: Bitmap, c: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = SetCroppedHomeAndLockWallpaper(a, b) }
