@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui.binding.HomeBindingBase;
+import app.ui.binding.FullScreenBindingBase;
 
 import app.ui.dialog.ContextUtilsKt;
 
@@ -95,7 +95,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 BottomSheetItemClickListener listener = fragment.clickListener;
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
-                    HomeBindingBase activityBinding = activity.binding;
+                    FullScreenBindingBase activityBinding = activity.binding;
                     // A null activity binding never falls through: if Intrinsics.throwUninitializedPropertyAccessException returns, throw null
                     // raises a NullPointerException.
                     if (activityBinding == null) {

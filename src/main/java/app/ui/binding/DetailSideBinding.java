@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixvoro.android.wallpapers.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class DetailSideBinding extends HomeBindingBase {
+public final class DetailSideBinding extends FullScreenBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -13,7 +13,7 @@ import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
 import app.fragment.HomeFragment;
 import app.ui.binding.CropBindingBase;
-import app.ui.binding.HomeBindingBase;
+import app.ui.binding.FullScreenBindingBase;
 
 import app.ads.AdsHelper;
 
@@ -95,12 +95,12 @@ public final class AdLoadCallback implements InitCallback {
         // The interstitial starts loading before the binding is checked, so a missing binding
         // still leaves that load running.
         eVar.load(string, string1);
-        HomeBindingBase homeBinding = activity.binding;
-        if (homeBinding == null) {
+        FullScreenBindingBase fullScreenBinding = activity.binding;
+        if (fullScreenBinding == null) {
             Checks.throwUninitialized("activityFullScreenBinding");
             throw null;
         }
-        FrameLayout adViewContainer = homeBinding.adViewContainer;
+        FrameLayout adViewContainer = fullScreenBinding.adViewContainer;
 
         Checks.checkExpression(adViewContainer, "activityFullScreenBinding.adViewContainer");
         String string2 = activity.getString(R.string.banner);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
-import app.ui.binding.HomeBindingBase;
+import app.ui.binding.FullScreenBindingBase;
 import app.ads.InterstitialLoader;
 
 /**
@@ -32,21 +32,21 @@ public final class FullScreenActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
                 // The binding is read again before each view. A null read at any point ends in
                 // throw null, so views changed before that point keep their new visibility.
-                HomeBindingBase homeBindingBase = fullScreenActivityAbs.binding;
-                if (homeBindingBase == null) {
+                FullScreenBindingBase fullScreenBinding = fullScreenActivityAbs.binding;
+                if (fullScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
-                homeBindingBase.shareButton.setVisibility(8);
-                homeBindingBase = fullScreenActivityAbs.binding;
-                if (homeBindingBase == null) {
+                fullScreenBinding.shareButton.setVisibility(8);
+                fullScreenBinding = fullScreenActivityAbs.binding;
+                if (fullScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
-                homeBindingBase.downloadButton.setVisibility(8);
-                homeBindingBase = fullScreenActivityAbs.binding;
-                if (homeBindingBase != null) {
-                    homeBindingBase.wallpaperButton.setVisibility(8);
+                fullScreenBinding.downloadButton.setVisibility(8);
+                fullScreenBinding = fullScreenActivityAbs.binding;
+                if (fullScreenBinding != null) {
+                    fullScreenBinding.wallpaperButton.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
@@ -56,21 +56,21 @@ public final class FullScreenActionRunnable implements Runnable {
             case 1: {
                 int initialPosition = FullScreenActivityAbs.initialPosition;
                 Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
-                HomeBindingBase homeBindingBase = fullScreenActivityAbs.binding;
-                if (homeBindingBase == null) {
+                FullScreenBindingBase fullScreenBinding = fullScreenActivityAbs.binding;
+                if (fullScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
-                homeBindingBase.shareButton.setVisibility(0);
-                homeBindingBase = fullScreenActivityAbs.binding;
-                if (homeBindingBase == null) {
+                fullScreenBinding.shareButton.setVisibility(0);
+                fullScreenBinding = fullScreenActivityAbs.binding;
+                if (fullScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
-                homeBindingBase.downloadButton.setVisibility(0);
-                homeBindingBase = fullScreenActivityAbs.binding;
-                if (homeBindingBase != null) {
-                    homeBindingBase.wallpaperButton.setVisibility(0);
+                fullScreenBinding.downloadButton.setVisibility(0);
+                fullScreenBinding = fullScreenActivityAbs.binding;
+                if (fullScreenBinding != null) {
+                    fullScreenBinding.wallpaperButton.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");

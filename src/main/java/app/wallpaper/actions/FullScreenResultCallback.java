@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
-import app.ui.binding.HomeBindingBase;
+import app.ui.binding.FullScreenBindingBase;
 import app.ui.dialog.ContextUtilsKt;
 
 import java.util.Map;
@@ -45,14 +45,14 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
             BuildersKt.launch(fullScreenActivityAbs.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunActionCoroutine(fullScreenActivityAbs, null));
             return;
         }
-        HomeBindingBase homeBindingBase = fullScreenActivityAbs.binding;
+        FullScreenBindingBase fullScreenBinding = fullScreenActivityAbs.binding;
         // The binding must be set before any permission answer arrives. If it is null, the method
         // ends in throw null and no snackbar is shown.
-        if (homeBindingBase == null) {
+        if (fullScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
             throw null;
         }
-        CoordinatorLayout coordinatorLayout = homeBindingBase.coordinator;
+        CoordinatorLayout coordinatorLayout = fullScreenBinding.coordinator;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "activityFullScreenBinding.coordinator");
         ContextUtilsKt.showErrorSnackbar(fullScreenActivityAbs, coordinatorLayout, "Download Failed , Permission Denied!");
     }

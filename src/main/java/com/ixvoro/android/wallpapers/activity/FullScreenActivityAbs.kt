@@ -20,7 +20,7 @@ import app.adapter.WallpaperItemAdapter
 import com.ixvoro.android.wallpapers.R
 import com.google.firebase.messaging.FirebaseMessaging
 import androidx.activity.result.contract.ActivityResultContracts
-import app.ui.binding.HomeBindingBase
+import app.ui.binding.FullScreenBindingBase
 import app.fragment.LoadingDialogFragment
 import app.fragment.ResultDialogFragment
 import effects.CustomPageTransformer
@@ -49,7 +49,7 @@ import java.io.InputStream
 class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     FullScreenItemTouchListener, SuccessDialogClick {
 
-    lateinit var binding: HomeBindingBase
+    lateinit var binding: FullScreenBindingBase
     val activityFullScreenBinding get() = binding
     @JvmField var wallpaperManager: WallpaperManager? = null
     @JvmField var loadingDialog: LoadingDialogFragment? = null
@@ -85,7 +85,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = HomeBindingBase.inflate(layoutInflater)
+        binding = FullScreenBindingBase.inflate(layoutInflater)
         setContentView(binding.root)
 
         supportActionBar?.hide()

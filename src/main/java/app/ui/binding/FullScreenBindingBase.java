@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class HomeBindingBase extends ViewDataBinding {
+public abstract class FullScreenBindingBase extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
     public final FrameLayout adViewContainer;
     public final FloatingActionButton downloadButton;
@@ -18,7 +18,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final FloatingActionButton wallpaperButton;
     public final ViewPager2 viewPager;
 
-    public HomeBindingBase(View root, FrameLayout adViewContainer, FloatingActionButton downloadButton, FloatingActionButton shareButton, FloatingActionButton wallpaperButton, CoordinatorLayout coordinator, ViewPager2 viewPager) {
+    public FullScreenBindingBase(View root, FrameLayout adViewContainer, FloatingActionButton downloadButton, FloatingActionButton shareButton, FloatingActionButton wallpaperButton, CoordinatorLayout coordinator, ViewPager2 viewPager) {
         // 0 is the local field count, so nothing is observed. Both DetailBinding and
         // DetailSideBinding pass their views through here, so each layout must provide all six.
         super(null, root, 0);
@@ -30,7 +30,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public static HomeBindingBase inflate(android.view.LayoutInflater inflater) {
+    public static FullScreenBindingBase inflate(android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixvoro.android.wallpapers.R.layout.activity_full_screen_abs, null, false);
     }
 
