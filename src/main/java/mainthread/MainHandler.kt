@@ -22,7 +22,7 @@ abstract class MainHandler {
         fun createHandler(looper: Looper): Handler {
             // createAsync is static and only exists from API 28, so it is invoked reflectively
             // with a null receiver.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                     .invoke(null, looper) as Handler
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.Log;
@@ -108,10 +109,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 } catch (ActivityNotFoundException notFound) {
-                    Toast.makeText(homeFragment.requireContext(), "We are sorry this Activity Not Found !", 1).show();
+                    Toast.makeText(homeFragment.requireContext(), "We are sorry this Activity Not Found !", Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception exception) {
-                    Toast.makeText(homeFragment.requireContext(), String.valueOf(exception.getMessage()), 1).show();
+                    Toast.makeText(homeFragment.requireContext(), String.valueOf(exception.getMessage()), Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -172,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 context.startActivity(Intent.createChooser(shareIntent, "Share vai"));
                                 return;
                             } catch (Exception exception) {
-                                Toast.makeText(context, String.valueOf(exception.getMessage()), 1).show();
+                                Toast.makeText(context, String.valueOf(exception.getMessage()), Toast.LENGTH_LONG).show();
 
                                 return;
 
@@ -201,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (window != null) {
                                 // A ColorDrawable of 0 is fully transparent, so only the layout's
                                 // own background shows.
-                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             }
                             dialog.show();
                             // Listeners are attached after show(). Send receives the same dialog

@@ -28,7 +28,7 @@ public final class GridColumnSelectedListener implements AdapterView.OnItemSelec
         // A holder with no RecyclerView gives -1, which matches neither row, so nothing is saved.
         if (holder.getAbsoluteAdapterPosition() == 5) {
             Context context = host.context;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("grid_column", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("grid_column", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             // The spinner index is stored as given.
             edit.putInt("grid_column_key", position);

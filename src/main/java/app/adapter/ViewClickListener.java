@@ -78,7 +78,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     FullScreenActionRunnable fullScreenActionRunnable;
                     // 0 is View.VISIBLE. Visible controls zoom out and the runnable gets mode 0;
                     // hidden ones zoom in and it gets mode 1.
-                    if (fullScreenActivityAbs.binding.shareButton.getVisibility() == 0) {
+                    if (fullScreenActivityAbs.binding.shareButton.getVisibility() == View.VISIBLE) {
                         Animation zoomOut = AnimationUtils.loadAnimation(fullScreenActivityAbs, R.anim.zoom_out);
                         fullScreenActivityAbs.binding.shareButton.startAnimation(zoomOut);
                         fullScreenActivityAbs.binding.downloadButton.startAnimation(zoomOut);
@@ -104,8 +104,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // API 23 to 32 need READ_EXTERNAL_STORAGE. API 33 and up need READ_MEDIA_IMAGES.
                 // Below 23 there is no runtime check and the picker opens directly.
-                if (sdkInt < 23 || sdkInt > 32) {
-                    if (sdkInt >= 33) {
+                if (sdkInt < Build.VERSION_CODES.M || sdkInt > Build.VERSION_CODES.S_V2) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         Context context = homeFragment.requireContext();
                         // A result of 0 is treated as granted.
                         boolean granted = PermissionChecks.checkReadMediaImages(context) == 0;
@@ -147,7 +147,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         // throws.
                         FullScreenActivityAbs fullScreenActivityAbs = (FullScreenActivityAbs) successDialogClick;
                         if (booleanValue) {
-                            SharedPreferences sharedPreferences = fullScreenActivityAbs.getSharedPreferences("Show_ratting_Dialog", 0);
+                            SharedPreferences sharedPreferences = fullScreenActivityAbs.getSharedPreferences("Show_ratting_Dialog", Context.MODE_PRIVATE);
                             // A missing key counts as 0, which keeps the review branch closed
                             // until the counter reaches the threshold.
                             int ratingCount = sharedPreferences.getInt("Show_ratting_Dialog_Key", 0);
@@ -195,7 +195,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                     // still runs.
                                     if (reviewService.connection == null) {
                                         Object[] args = new Object[0];
-                                        if (Log.isLoggable("PlayCore", 6)) {
+                                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                             Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "Play Store app is either not installed or not the official version", args));
                                         }
                                         reviewTask = com.bumptech.glide.d_2.i(new ReviewException());
@@ -218,7 +218,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                 PlayCoreLogger connectionLogger = connection.logger;
                                                 Object[] logArgs = new Object[0];
                                                 connectionLogger.getClass();
-                                                if (Log.isLoggable("PlayCore", 3)) {
+                                                if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                                     Log.d("PlayCore", PlayCoreLogger.format(connectionLogger.prefix, "Already connected to the service.", logArgs));
                                                 }
                                             }

@@ -71,19 +71,19 @@ public final class SettingFragment extends Fragment implements SettingCallback {
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.emty)");
         // The entries show in list order. The storage path and app version are read once, when the
         // view is built.
-        arrayList.add(new SettingModelAbs(R.drawable.ic_storage, "Storage Location", storagePath, stringArray, 0, 8));
+        arrayList.add(new SettingModelAbs(R.drawable.ic_storage, "Storage Location", storagePath, stringArray, 0, View.GONE));
         String[] stringArray2 = context2.getResources().getStringArray(R.array.emty);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray(R.array.emty)");
-        arrayList.add(new SettingModelAbs(R.drawable.ic_share_setting, "Recommend", "Share this app to your friends/family", stringArray2, 0, 8));
+        arrayList.add(new SettingModelAbs(R.drawable.ic_share_setting, "Recommend", "Share this app to your friends/family", stringArray2, 0, View.GONE));
         String[] stringArray3 = context2.getResources().getStringArray(R.array.emty);
         Intrinsics.checkNotNullExpressionValue(stringArray3, "resources.getStringArray(R.array.emty)");
-        arrayList.add(new SettingModelAbs(R.drawable.ic_rate_review, "Rate this app", "Rate us with 5 stars if you like this app", stringArray3, 0, 8));
+        arrayList.add(new SettingModelAbs(R.drawable.ic_rate_review, "Rate this app", "Rate us with 5 stars if you like this app", stringArray3, 0, View.GONE));
         String[] stringArray4 = context2.getResources().getStringArray(R.array.emty);
         Intrinsics.checkNotNullExpressionValue(stringArray4, "resources.getStringArray(R.array.emty)");
-        arrayList.add(new SettingModelAbs(R.drawable.ic_feedback, "Feedback", "Write mail to our support team", stringArray4, 0, 8));
+        arrayList.add(new SettingModelAbs(R.drawable.ic_feedback, "Feedback", "Write mail to our support team", stringArray4, 0, View.GONE));
         String[] stringArray5 = context2.getResources().getStringArray(R.array.emty);
         Intrinsics.checkNotNullExpressionValue(stringArray5, "resources.getStringArray(R.array.emty)");
-        arrayList.add(new SettingModelAbs(R.drawable.ic_more_app, "More Apps", "Try our More Application", stringArray5, 0, 8));
+        arrayList.add(new SettingModelAbs(R.drawable.ic_more_app, "More Apps", "Try our More Application", stringArray5, 0, View.GONE));
         String[] stringArray6 = context2.getResources().getStringArray(R.array.span_column);
         Intrinsics.checkNotNullExpressionValue(stringArray6, "resources.getStringArray(R.array.span_column)");
         int gridColumn = ContextUtilsKt.getGridColumn(context2);
@@ -98,7 +98,7 @@ public final class SettingFragment extends Fragment implements SettingCallback {
         String appVersion = ContextUtilsKt.getAppVersion(context2);
         String[] stringArray8 = context2.getResources().getStringArray(R.array.emty);
         Intrinsics.checkNotNullExpressionValue(stringArray8, "resources.getStringArray(R.array.emty)");
-        arrayList.add(new SettingModelAbs(R.drawable.ic_android, "App Version", appVersion, stringArray8, 0, 8));
+        arrayList.add(new SettingModelAbs(R.drawable.ic_android, "App Version", appVersion, stringArray8, 0, View.GONE));
         WallpaperItemAdapter settingAdapter = new WallpaperItemAdapter(context, arrayList, this);
         binding.settingRecyclerView.setLayoutManager(linearLayoutManager);
         Context context3 = binding.settingRecyclerView.getContext();
@@ -141,7 +141,7 @@ public final class SettingFragment extends Fragment implements SettingCallback {
         bannerView.a(new f_2(adRequest));
         frameLayout.addView(bannerView);
         // the notification switch only applies where POST_NOTIFICATIONS exists (API 33+)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             binding.notificationCard.setVisibility(View.VISIBLE);
             // The saved state is restored before the listener is attached. Otherwise restoring a
             // true value would request the permission and show a snackbar.

@@ -43,7 +43,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 if (isChecked) {
                     // Below API 33, checking the switch stores nothing. SettingFragment hides the
                     // switch there.
-                    if (Build.VERSION.SDK_INT < 33) return;
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return;
                     // A result of 0 takes the granted path. Any other value launches the
                     // permission request instead.
                     if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {

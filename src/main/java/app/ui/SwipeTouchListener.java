@@ -158,9 +158,8 @@ public class SwipeTouchListener implements View.OnTouchListener {
                     return true;
                 }
                 return false;
-            // Case 3 is ACTION_CANCEL, which always animates the view back to its place at full
-            // opacity.
-            case 3:
+            // ACTION_CANCEL always animates the view back to its place at full opacity.
+            case MotionEvent.ACTION_CANCEL:
                 if (this.velocityTracker == null) {
                     return false;
                 }

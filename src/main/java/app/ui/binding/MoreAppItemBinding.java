@@ -6,6 +6,7 @@ import util.StringBuilders;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
@@ -110,7 +111,7 @@ public final class MoreAppItemBinding extends BaseMoreAppItemBinding {
 
          // 0x30 is the night-mode mask of uiMode, e.g. 0x21 & 0x30 = 0x20; light and dark mode
          // thus give different signatures.
-         int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
          UiModeSignature signature = new UiModeSignature(nightMode, versionKey);
          BaseLoadOptions options = loaded.u((LoadOptions)new LoadOptions().withSignature(signature));
          options.getClass();

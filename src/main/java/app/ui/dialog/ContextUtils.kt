@@ -27,6 +27,7 @@ import com.ixvoro.android.wallpapers.R
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs
 import com.ixvoro.android.wallpapers.model.HomeModelAbs
 
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 
 
@@ -34,7 +35,7 @@ import java.io.IOException
 import java.io.InputStream
 
 fun Context.showErrorSnackbar(view: View, massage: String) {
-    val errorSnackbar = Snackbar.make(view, massage, 0)
+    val errorSnackbar = Snackbar.make(view, massage, Snackbar.LENGTH_LONG)
     val color = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red))
     errorSnackbar.view.backgroundTintList = color
     val errorSnackbarView = errorSnackbar.view
@@ -45,7 +46,7 @@ fun Context.showErrorSnackbar(view: View, massage: String) {
     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.error_icon, 0, 0, 0)
     textView.compoundDrawablePadding = 15
     textView.gravity = Gravity.CENTER
-    errorSnackbar.setAnimationMode(0)
+    errorSnackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE)
     errorSnackbar.show()
 }
 
@@ -62,7 +63,7 @@ fun Context.showColoredSnackbar(view: CoordinatorLayout, massage: String, durati
     } else {
         textView.gravity = Gravity.CENTER_HORIZONTAL
     }
-    shareWallpaperSnackbar.setAnimationMode(0)
+    shareWallpaperSnackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE)
     shareWallpaperSnackbar.show()
 }
 

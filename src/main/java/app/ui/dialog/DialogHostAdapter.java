@@ -21,6 +21,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixvoro.android.wallpapers.HomeActivityAbs;
@@ -71,10 +72,10 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
      */
     public DialogHostAdapter(Window window, View view) {
         kind = 2;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             target = new h2_2(window);
         } else {
-            target = Build.VERSION.SDK_INT >= 26 ? new g2_2(window, view) : Build.VERSION.SDK_INT >= 23 ? new f2_2(window, view) : new e2_2(window, view);
+            target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new g2_2(window, view) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? new f2_2(window, view) : new e2_2(window, view);
         }
     }
 
@@ -102,7 +103,7 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
             if (delegate.Z) {
                 Window.Callback callback = delegate.z();
                 if (callback != null && !((k0_2) this.target).k0) {
-                    callback.onMenuOpened(108, menu);
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
             }
             return true;

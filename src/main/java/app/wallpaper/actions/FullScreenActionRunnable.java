@@ -2,6 +2,8 @@ package app.wallpaper.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
+
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 
 import app.ui.binding.FullScreenBindingBase;
@@ -37,16 +39,16 @@ public final class FullScreenActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
-                fullScreenBinding.shareButton.setVisibility(8);
+                fullScreenBinding.shareButton.setVisibility(View.GONE);
                 fullScreenBinding = fullScreenActivityAbs.binding;
                 if (fullScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
-                fullScreenBinding.downloadButton.setVisibility(8);
+                fullScreenBinding.downloadButton.setVisibility(View.GONE);
                 fullScreenBinding = fullScreenActivityAbs.binding;
                 if (fullScreenBinding != null) {
-                    fullScreenBinding.wallpaperButton.setVisibility(8);
+                    fullScreenBinding.wallpaperButton.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
@@ -61,16 +63,16 @@ public final class FullScreenActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
-                fullScreenBinding.shareButton.setVisibility(0);
+                fullScreenBinding.shareButton.setVisibility(View.VISIBLE);
                 fullScreenBinding = fullScreenActivityAbs.binding;
                 if (fullScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");
                     throw null;
                 }
-                fullScreenBinding.downloadButton.setVisibility(0);
+                fullScreenBinding.downloadButton.setVisibility(View.VISIBLE);
                 fullScreenBinding = fullScreenActivityAbs.binding;
                 if (fullScreenBinding != null) {
-                    fullScreenBinding.wallpaperButton.setVisibility(0);
+                    fullScreenBinding.wallpaperButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activityFullScreenBinding");

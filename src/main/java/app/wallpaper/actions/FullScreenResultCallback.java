@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -59,9 +60,9 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
 
     private static void onCropResult(FullScreenActivityAbs fullScreenActivityAbs, ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
-        // -1 is RESULT_OK. The device vibrates for any OK result, even when the result key is
-        // missing or unknown and no dialog follows.
-        if (activityResult.getResultCode() == -1) {
+        // The device vibrates for any OK result, even when the result key is missing or unknown
+        // and no dialog follows.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             ContextUtilsKt.vibrate(fullScreenActivityAbs);
             Intent data = activityResult.getData();
             String result = data != null ? data.getStringExtra("result") : null;
@@ -104,9 +105,9 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
                 }
             }
         }
-        // 0 is RESULT_CANCELED. Only an explicit "cancel" result shows the failure dialog, and any
+        // Only an explicit "cancel" result shows the failure dialog, and any
         // other cancel just logs. Codes other than -1 and 0 produce no dialog and no log.
-        if (activityResult.getResultCode() == 0) {
+        if (activityResult.getResultCode() == Activity.RESULT_CANCELED) {
             Intent data = activityResult.getData();
             String result = data != null ? data.getStringExtra("result") : null;
             if (result != null && result.equals("cancel")) {
@@ -125,7 +126,7 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
         // RESULT_OK vibrates and confirms. Any code other than OK or canceled is treated as a
         // failure, and a plain cancel only logs.
         int resultCode = activityResult.getResultCode();
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             ContextUtilsKt.vibrate(fullScreenActivityAbs);
             fullScreenActivityAbs.showSuccessDialog("Wallpaper Change Success", "Wallpaper Set Success");
         } else if (resultCode != 0) {
@@ -139,7 +140,7 @@ public final class FullScreenResultCallback implements ActivityResultCallback {
         Intrinsics.checkNotNullParameter(fullScreenActivityAbs, "this$0");
         // Uses the same code mapping as the wallpaper-set handler, but without vibration.
         int resultCode = activityResult.getResultCode();
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             fullScreenActivityAbs.showSuccessDialog("Wallpaper Share Complete", "Your Wallpaper Share Complete");
         } else if (resultCode != 0) {
             fullScreenActivityAbs.showFailureDialog("Wallpaper Share Failed", "We are Sorry Wallpaper Share Failed Try Again");

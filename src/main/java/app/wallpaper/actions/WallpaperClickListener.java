@@ -68,7 +68,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         Checks.checkParameter(activity, "this$0");
         // On API 24 and up, support and permission are checked before the sheet opens; older
         // versions open the other sheet with no checks.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             WallpaperManager wallpaperManager = activity.wallpaperManager;
             if (wallpaperManager == null) {
                 Checks.throwUninitialized("wallpaperManager");

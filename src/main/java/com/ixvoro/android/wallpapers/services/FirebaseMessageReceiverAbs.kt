@@ -29,7 +29,7 @@ class FirebaseMessageReceiverAbs : FirebaseMessagingService() {
      * notification payload is shown.
      */
     override fun c(message: t) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val sharedPreferencesDark = getSharedPreferences("notification_started", MODE_PRIVATE)
             val isNotificationStarted =
                 sharedPreferencesDark.getBoolean("notification_started_key", false)
