@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.ixvoro.android.wallpapers.R;
 import com.ixvoro.android.wallpapers.activity.FullScreenActivityAbs;
 import com.ixvoro.android.wallpapers.model.HomeModelAbs;
@@ -155,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = settingFragment.requireContext();
                         BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                         CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
-                        ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, ContextUtilsKt.getStoragePath(settingFragment.requireContext()), 0, R.color.colorPrimary);
+                        ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, ContextUtilsKt.getStoragePath(settingFragment.requireContext()), Snackbar.LENGTH_LONG, R.color.colorPrimary);
                         return;
                     }
                     case 1: {
@@ -237,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Context context = settingFragment.requireContext();
                                 BaseSettingsBinding baseSettingsBinding = settingFragment.binding;
                                 CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
-                                ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "App " + ContextUtilsKt.getAppVersion(settingFragment.requireContext()), 0, R.color.colorPrimary);
+                                ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "App " + ContextUtilsKt.getAppVersion(settingFragment.requireContext()), Snackbar.LENGTH_LONG, R.color.colorPrimary);
                                 return;
                             }
                             default: {

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.BaseSettingsBinding;
 import app.ui.dialog.ContextUtilsKt;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.ixvoro.android.wallpapers.R;
 
 /**
@@ -82,7 +83,7 @@ public final class ResultCallback<O> implements ActivityResultCallback<O> {
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "fragmentSettingBinding.coordinator");
                     message = "Notification Permission Denied !";
                 }
-                ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, message, 0, R.color.colorPrimary);
+                ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, message, Snackbar.LENGTH_LONG, R.color.colorPrimary);
                 return;
             }
             default: {
@@ -99,7 +100,7 @@ public final class ResultCallback<O> implements ActivityResultCallback<O> {
                     }
                     CoordinatorLayout coordinatorLayout = baseSettingsBinding.coordinator;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "fragmentSettingBinding.coordinator");
-                    ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "Thank You So Much For Your FeedBack :)", -1, R.color.green);
+                    ContextUtilsKt.showColoredSnackbar(context, coordinatorLayout, "Thank You So Much For Your FeedBack :)", Snackbar.LENGTH_SHORT, R.color.green);
                     // Both a snackbar and a toast show the same thanks text.
                     Toast.makeText(fragment.requireContext(), "Thank You So Much For Your FeedBack :)", Toast.LENGTH_LONG).show();
                 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import app.ui.binding.BaseSettingsBinding;
 import app.ui.dialog.ContextUtilsKt;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.ixvoro.android.wallpapers.R;
 import com.google.android.material.chip.Chip;
 
@@ -64,7 +65,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         }
                         CoordinatorLayout coordinator = baseSettingsBinding2.coordinator;
                         Intrinsics.checkNotNullExpressionValue(coordinator, "fragmentSettingBinding.coordinator");
-                        ContextUtilsKt.showColoredSnackbar(context, coordinator, "Notification Enable Done", 0, R.color.colorPrimary);
+                        ContextUtilsKt.showColoredSnackbar(context, coordinator, "Notification Enable Done", Snackbar.LENGTH_LONG, R.color.colorPrimary);
                         Log.d("post", "POST_NOTIFICATIONS granted");
                         return;
                     }
@@ -90,7 +91,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 }
                 CoordinatorLayout coordinator = baseSettingsBinding2.coordinator;
                 Intrinsics.checkNotNullExpressionValue(coordinator, "fragmentSettingBinding.coordinator");
-                ContextUtilsKt.showColoredSnackbar(context, coordinator, "Notification Disable Done", 0, R.color.colorPrimary);
+                ContextUtilsKt.showColoredSnackbar(context, coordinator, "Notification Disable Done", Snackbar.LENGTH_LONG, R.color.colorPrimary);
                 return;
             }
             default: {
