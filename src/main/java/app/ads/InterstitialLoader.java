@@ -5,7 +5,7 @@ import android.app.Activity;
 import interstitial.InterstitialController;
 
 /**
- * The interstitial helper as the Home tab, the viewer and the result dialog name it.
+ * The interstitial loader used by the Home tab, the viewer and the result dialog.
  */
 public final class InterstitialLoader extends InterstitialController {
     public InterstitialLoader(Activity activity) {

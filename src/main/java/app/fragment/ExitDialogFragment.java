@@ -147,7 +147,7 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
 
             clickListener = (ExitDialogActionListener)context;
 
-        } else {throw  new ClassCastException(context + " must implement ExitDialogClickListenerAbs");}
+        } else {throw  new ClassCastException(context + " must implement ExitDialogActionListener");}
 
     }
 }

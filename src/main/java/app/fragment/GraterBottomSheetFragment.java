@@ -81,7 +81,7 @@ public final class GraterBottomSheetFragment extends BottomSheetDialogFragment {
         if (context instanceof BottomSheetItemClickListener) {
             clickListener = (BottomSheetItemClickListener) context;
         } else {
-            throw new ClassCastException(context + " must implement BottomSheetItemClickListenerAbs");
+            throw new ClassCastException(context + " must implement BottomSheetItemClickListener");
         }
     }
 }

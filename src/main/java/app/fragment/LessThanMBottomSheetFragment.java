@@ -77,7 +77,7 @@ public final class LessThanMBottomSheetFragment extends BottomSheetDialogFragmen
         if (context instanceof BottomSheetItemClickListener) {
             clickListener = (BottomSheetItemClickListener) context;
         } else {
-            throw new ClassCastException(context + " must implement BottomSheetItemClickListenerAbs");
+            throw new ClassCastException(context + " must implement BottomSheetItemClickListener");
         }
     }
 }

@@ -34,8 +34,8 @@ import com.google.android.material.snackbar.Snackbar
 import java.io.IOException
 import java.io.InputStream
 
-fun Context.showErrorSnackbar(view: View, massage: String) {
-    val errorSnackbar = Snackbar.make(view, massage, Snackbar.LENGTH_LONG)
+fun Context.showErrorSnackbar(view: View, message: String) {
+    val errorSnackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
     val color = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red))
     errorSnackbar.view.backgroundTintList = color
     val errorSnackbarView = errorSnackbar.view
@@ -50,8 +50,8 @@ fun Context.showErrorSnackbar(view: View, massage: String) {
     errorSnackbar.show()
 }
 
-fun Context.showColoredSnackbar(view: CoordinatorLayout, massage: String, duration: Int, colorId: Int) {
-    val shareWallpaperSnackbar = Snackbar.make(view, massage, duration)
+fun Context.showColoredSnackbar(view: CoordinatorLayout, message: String, duration: Int, colorId: Int) {
+    val shareWallpaperSnackbar = Snackbar.make(view, message, duration)
     val shareWallpaperSnackbarView = shareWallpaperSnackbar.view
     val shareWallpaperTextColor = ColorStateList.valueOf(ContextCompat.getColor(this, colorId))
     shareWallpaperSnackbar.view.backgroundTintList = shareWallpaperTextColor
@@ -92,7 +92,7 @@ fun Context.showToast(msg: String) {
 }
 
  fun Context.openAppStorePage(activity: CoordinatorLayout) {
-    var errorMassage: String
+    var errorMessage: String
     // Without a connection, no store page is attempted and the network error is shown.
     if (isNetworkAvailable()) {
         try {
@@ -109,18 +109,18 @@ fun Context.showToast(msg: String) {
             return
         } catch (ie: IOException) {
             // If the exception has no message, toString() gives "null".
-            errorMassage = ie.message.toString()
+            errorMessage = ie.message.toString()
         }
     } else {
-        errorMassage = getString(R.string.network_error)
+        errorMessage = getString(R.string.network_error)
     }
-    showErrorSnackbar(activity, errorMassage)
+    showErrorSnackbar(activity, errorMessage)
 }
 
 fun Context.rateUs(view: CoordinatorLayout) = openAppStorePage(view)
 
  fun Context.openDeveloperPage(activity: CoordinatorLayout) {
-    var errorMassage: String
+    var errorMessage: String
     if (isNetworkAvailable()) {
         try {
             startActivity(
@@ -134,12 +134,12 @@ fun Context.rateUs(view: CoordinatorLayout) = openAppStorePage(view)
             )
             return
         } catch (ie: IOException) {
-            errorMassage = ie.message.toString()
+            errorMessage = ie.message.toString()
         }
     } else {
-        errorMassage = getString(R.string.network_error)
+        errorMessage = getString(R.string.network_error)
     }
-    showErrorSnackbar(activity, errorMassage)
+    showErrorSnackbar(activity, errorMessage)
 }
 
 // Adds to delta the wide-gamut and HDR color mode bits that changed between the two configurations

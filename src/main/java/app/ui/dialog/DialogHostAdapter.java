@@ -442,18 +442,18 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
                 androidx.fragment.app.Fragment current = homeActivityAbs.activeFragment;
                 Intrinsics.checkNotNull(current);
                 transaction.hide(current);
-                MoreAppsFragment moreAppsFragment = homeActivityAbs.moreAps;
+                MoreAppsFragment moreAppsFragment = homeActivityAbs.moreApps;
                 if (moreAppsFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("moreAps");
+                    Intrinsics.throwUninitializedPropertyAccessException("moreApps");
                     throw null;
                 }
                 transaction.show(moreAppsFragment);
                 transaction.commit();
-                MoreAppsFragment shownMoreApps = homeActivityAbs.moreAps;
+                MoreAppsFragment shownMoreApps = homeActivityAbs.moreApps;
                 if (shownMoreApps != null) {
                     selected = shownMoreApps;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("moreAps");
+                    Intrinsics.throwUninitializedPropertyAccessException("moreApps");
                     throw null;
                 }
             }

@@ -27,7 +27,7 @@ public final class HomeActivityAbs extends AppCompatActivity implements ExitDial
     public FragmentManager fragmentManager;
     public Fragment activeFragment;
     public HomeFragment home;
-    public MoreAppsFragment moreAps;
+    public MoreAppsFragment moreApps;
     public SettingFragment setting;
 
     @Override
@@ -38,20 +38,20 @@ public final class HomeActivityAbs extends AppCompatActivity implements ExitDial
         if (savedInstanceState != null) {
             // Recreated: the FragmentManager has restored the three tabs; the shown one is active.
             home = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
-            moreAps = (MoreAppsFragment) getSupportFragmentManager().findFragmentByTag("moreAps");
+            moreApps = (MoreAppsFragment) getSupportFragmentManager().findFragmentByTag("moreAps");
             setting = (SettingFragment) getSupportFragmentManager().findFragmentByTag("setting");
-            for (Fragment tab : new Fragment[]{home, moreAps, setting}) {
+            for (Fragment tab : new Fragment[]{home, moreApps, setting}) {
                 if (!tab.isHidden()) {
                     activeFragment = tab;
                 }
             }
         } else {
             home = new HomeFragment();
-            moreAps = new MoreAppsFragment();
+            moreApps = new MoreAppsFragment();
             setting = new SettingFragment();
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.nav_host_fragment, setting, "setting").hide(setting)
-                    .add(R.id.nav_host_fragment, moreAps, "moreAps").hide(moreAps)
+                    .add(R.id.nav_host_fragment, moreApps, "moreAps").hide(moreApps)
                     .add(R.id.nav_host_fragment, home, "home")
                     .commit();
             activeFragment = home;

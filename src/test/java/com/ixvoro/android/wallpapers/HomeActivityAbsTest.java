@@ -74,7 +74,7 @@ public class HomeActivityAbsTest {
     public void bottomNavigationShowsOnlyTheChosenTabAndBackAsksThroughTheExitDialog() {
         HomeActivityAbs activity = Robolectric.buildActivity(HomeActivityAbs.class).setup().visible().get();
         int[] items = {R.id.moreApps, R.id.setting, R.id.home};
-        Fragment[] tabs = {activity.moreAps, activity.setting, activity.home};
+        Fragment[] tabs = {activity.moreApps, activity.setting, activity.home};
         for (int i = 0; i < items.length; i++) {
             activity.binding.bottomNavigation.setSelectedItemId(items[i]);
             shadowOf(Looper.getMainLooper()).idle();
@@ -115,7 +115,7 @@ public class HomeActivityAbsTest {
         activity.binding.bottomNavigation.setSelectedItemId(R.id.moreApps);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment tab : tabs) {
-            assertEquals(tab != activity.moreAps, tab.isHidden());
+            assertEquals(tab != activity.moreApps, tab.isHidden());
         }
     }
 }

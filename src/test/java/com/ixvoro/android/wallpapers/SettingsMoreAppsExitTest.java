@@ -170,7 +170,7 @@ public class SettingsMoreAppsExitTest {
     @Test
     public void moreAppsListsEachEntryAndATapOpensItsStorePage() throws Exception {
         HomeActivityAbs activity = startOnTab(R.id.moreApps);
-        RecyclerView apps = activity.moreAps.binding.recyclerView;
+        RecyclerView apps = activity.moreApps.binding.recyclerView;
         assertEquals(3, apps.getAdapter().getItemCount());
 
         network(true);
