@@ -45,7 +45,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                     // BottomSheetItemClickListener would throw ClassCastException here.
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("Wallpaper Setting ...");
-                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetHomeWallpaper(activity, null));
+                    BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetHomeWallpaper(activity, null));
                 }
                 // This runs even when no listener is attached, so every button ends with the same
                 // fragment call after its action.
@@ -57,7 +57,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("Wallpaper Setting ...");
-                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLockWallpaper(activity, null));
+                    BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLockWallpaper(activity, null));
                 }
                 fragment.dismiss();
                 return;
@@ -75,7 +75,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("loading,please wait ...");
-                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWallpaperBySystem(activity, null));
+                    BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWallpaperBySystem(activity, null));
                 }
                 fragment.dismiss();
                 return;
@@ -85,7 +85,7 @@ public final class GraterSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     FullScreenActivityAbs activity = (FullScreenActivityAbs) listener;
                     activity.showLoadingDialog("loading,please wait ...");
-                    BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropWallpaperCoroutine(activity, null));
+                    BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropWallpaperCoroutine(activity, null));
                 }
                 fragment.dismiss();
                 return;

@@ -48,12 +48,12 @@ class WallpaperAction(
                 // Crop Current
                 val activity = owner as FullScreenActivityAbs
                 try {
-                    val currentItem = activity.activityFullScreenBinding.viewPager.currentItem
+                    val currentItem = activity.binding.viewPager.currentItem
                     // The screenshot of the current pager page goes to a fixed file name; crop,
                     // share and system each use their own name.
                     val uri = ScreenshotSaver.saveScreenshot(
                         activity, currentItem, "cropWallpaper.jpg",
-                        activity.activityFullScreenBinding.coordinator
+                        activity.binding.coordinator
                     )?.let {
                         // The authority must match the app's declared FileProvider, packageName
                         // plus ".provider"; a file outside its configured paths throws and lands
@@ -85,12 +85,12 @@ class WallpaperAction(
                 // Share Current
                 val activity = owner as FullScreenActivityAbs
                 try {
-                    val currentItem = activity.activityFullScreenBinding.viewPager.currentItem
+                    val currentItem = activity.binding.viewPager.currentItem
                     val uri = ScreenshotSaver.saveScreenshot(
                         activity,
                         currentItem,
                         "shareWallpaper.jpg",
-                        activity.activityFullScreenBinding.coordinator
+                        activity.binding.coordinator
                     )?.let {
                         FileProvider.getUriForFile(activity, "${activity.packageName}.provider", it)
                     }
@@ -120,33 +120,33 @@ class WallpaperAction(
                 // Home Less Than N
                 val activity = owner as FullScreenActivityAbs
                 // The mode string chooses where applyWallpaper puts the current page's image.
-                FullScreenActivityAbs.applyWallpaper(activity,"home_less_than_n",activity.activityFullScreenBinding.viewPager.currentItem)
+                FullScreenActivityAbs.applyWallpaper(activity,"home_less_than_n",activity.binding.viewPager.currentItem)
             }
             4 -> {
                 // Home And Lock
                 val activity = owner as FullScreenActivityAbs
-                FullScreenActivityAbs.applyWallpaper(activity,"home_and_lock",activity.activityFullScreenBinding.viewPager.currentItem)
+                FullScreenActivityAbs.applyWallpaper(activity,"home_and_lock",activity.binding.viewPager.currentItem)
             }
             5 -> {
                 // Home
                 val activity = owner as FullScreenActivityAbs
-                FullScreenActivityAbs.applyWallpaper(activity,"home",activity.activityFullScreenBinding.viewPager.currentItem)
+                FullScreenActivityAbs.applyWallpaper(activity,"home",activity.binding.viewPager.currentItem)
             }
             6 -> {
                 // Lock
                 val activity = owner as FullScreenActivityAbs
-                FullScreenActivityAbs.applyWallpaper(activity,"lock",activity.activityFullScreenBinding.viewPager.currentItem)
+                FullScreenActivityAbs.applyWallpaper(activity,"lock",activity.binding.viewPager.currentItem)
             }
             else -> {
                 // System
                 val activity = owner as FullScreenActivityAbs
                 try {
-                    val currentItem = activity.activityFullScreenBinding.viewPager.currentItem
+                    val currentItem = activity.binding.viewPager.currentItem
                     val uri = ScreenshotSaver.saveScreenshot(
                         activity,
                         currentItem,
                         "setSystem.jpg",
-                        activity.activityFullScreenBinding.coordinator
+                        activity.binding.coordinator
                     )?.let {
                         FileProvider.getUriForFile(activity, "${activity.packageName}.provider", it)
                     }
@@ -162,9 +162,9 @@ class WallpaperAction(
                                 setDataAndType(
                                     uri, ScreenshotSaver.saveScreenshot(
                                         activity,
-                                        activity.activityFullScreenBinding.viewPager.currentItem,
+                                        activity.binding.viewPager.currentItem,
                                         "setSystem.jpg",
-                                        activity.activityFullScreenBinding.coordinator
+                                        activity.binding.coordinator
                                     )
                                         ?.let { file ->
                                             MimeTypeMap.getFileExtensionFromUrl(file.absolutePath)
@@ -182,9 +182,9 @@ class WallpaperAction(
                                     "mimeType",
                                     ScreenshotSaver.saveScreenshot(
                                         activity,
-                                        activity.activityFullScreenBinding.viewPager.currentItem,
+                                        activity.binding.viewPager.currentItem,
                                         "setSystem.jpg",
-                                        activity.activityFullScreenBinding.coordinator
+                                        activity.binding.coordinator
                                     )?.let { file ->
                                         MimeTypeMap.getFileExtensionFromUrl(file.absolutePath)
                                             ?.let {

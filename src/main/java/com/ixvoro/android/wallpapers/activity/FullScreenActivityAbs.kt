@@ -50,7 +50,6 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
     FullScreenItemTouchListener, SuccessDialogClick {
 
     lateinit var binding: FullScreenBindingBase
-    val activityFullScreenBinding get() = binding
     @JvmField var wallpaperManager: WallpaperManager? = null
     @JvmField var loadingDialog: LoadingDialogFragment? = null
     private var successDialog: ResultDialogFragment? = null
@@ -61,7 +60,6 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
 
     // Scope for the wallpaper save and set coroutines
     @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main)
-    @JvmField val scope = coroutineScope
 
     @JvmField val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -329,7 +327,7 @@ class FullScreenActivityAbs : AppCompatActivity(), BottomSheetItemClickListener,
                             "OK",
                             StoragePermissionDialogListener(this@FullScreenActivityAbs)
                         )
-                        setNegativeButton("Cancel", DismissDialogListener2())
+                        setNegativeButton("Cancel", DismissDialogButtonListener())
                         show()
                     }
                     // Nothing is saved on this path; a granted permission starts the download
