@@ -3,8 +3,6 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.ixvoro.android.wallpapers.model.HomeModelAbs;
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Shared by the image and thumbnail card bindings; both rebind imageView from the model's
  * wallpaper.
  */
-public abstract class BaseHomeCardBinding extends ViewDataBinding {
+public abstract class BaseHomeCardBinding extends VariableFreeBinding {
 
    public static final int defaultIndex = 0;
    public final MaterialCardView cardView;
@@ -31,19 +29,4 @@ public abstract class BaseHomeCardBinding extends ViewDataBinding {
     * Implementations store the model and set dirty bit 0 so the next pass rebinds.
     */
    public abstract void setModel(HomeModelAbs model);
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-   }
-
-   @Override
-   public void invalidateAll() {
-      requestRebind();
-   }
 }

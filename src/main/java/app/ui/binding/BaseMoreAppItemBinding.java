@@ -4,11 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.ixvoro.android.wallpapers.model.MoreAppModelAbs;
 
-public abstract class BaseMoreAppItemBinding extends ViewDataBinding {
+public abstract class BaseMoreAppItemBinding extends VariableFreeBinding {
 
    public static final int defaultIndex = 0;
    public final ImageView imageView;
@@ -24,21 +22,6 @@ public abstract class BaseMoreAppItemBinding extends ViewDataBinding {
 
       this.imageView = imageView;
       this.titleText = titleText;
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-   }
-
-   @Override
-   public void invalidateAll() {
-      requestRebind();
    }
 
    /**

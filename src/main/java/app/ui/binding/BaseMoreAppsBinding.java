@@ -3,14 +3,13 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the coordinator and recycler view of the more-apps layout; both are set once and never
  * reassigned.
  */
-public abstract class BaseMoreAppsBinding extends ViewDataBinding {
+public abstract class BaseMoreAppsBinding extends VariableFreeBinding {
 
    public final CoordinatorLayout coordinatorLayout;
    public final RecyclerView recyclerView;
@@ -21,20 +20,5 @@ public abstract class BaseMoreAppsBinding extends ViewDataBinding {
 
       this.coordinatorLayout = coordinatorLayout;
       this.recyclerView = recyclerView;
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-   }
-
-   @Override
-   public void invalidateAll() {
-      requestRebind();
    }
 }

@@ -5,14 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.ViewDataBinding;
 
 import com.ixvoro.android.wallpapers.model.SettingModelAbs;
 
 /**
  * Holds the views of one settings row; the model field is read on every rebind.
  */
-public abstract class BaseSettingItemBinding extends ViewDataBinding {
+public abstract class BaseSettingItemBinding extends VariableFreeBinding {
 
    public static final int defaultIndex = 0;
    public final AppCompatImageView iconView;
@@ -33,19 +32,4 @@ public abstract class BaseSettingItemBinding extends ViewDataBinding {
     * Implementations store the model and mark it dirty.
     */
    public abstract void setModel(SettingModelAbs model);
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-   }
-
-   @Override
-   public void invalidateAll() {
-      requestRebind();
-   }
 }

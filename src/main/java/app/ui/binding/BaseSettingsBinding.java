@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.Switch;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -13,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the settings screen views; all fields are final and set once in the constructor.
  */
-public abstract class BaseSettingsBinding extends ViewDataBinding {
+public abstract class BaseSettingsBinding extends VariableFreeBinding {
 
    public final FrameLayout frameLayout;
    public final MaterialCardView notificationCard;
@@ -34,20 +33,5 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
       this.settingSwitch = settingSwitch;
       this.notificationCard = notificationCard;
       this.settingRecyclerView = settingRecyclerView;
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-   }
-
-   @Override
-   public void invalidateAll() {
-      requestRebind();
    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -12,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the success dialog views as final fields, each set once by the constructor.
  */
-public abstract class BaseSuccessDialogBinding extends ViewDataBinding {
+public abstract class BaseSuccessDialogBinding extends VariableFreeBinding {
 
    public final CardView cardView;
    public final MaterialButton doneButton;
@@ -33,20 +32,5 @@ public abstract class BaseSuccessDialogBinding extends ViewDataBinding {
       this.successText = successText;
       this.successAnim = successAnim;
       this.messageText = messageText;
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-   }
-
-   @Override
-   public void invalidateAll() {
-      requestRebind();
    }
 }

@@ -3,11 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.ixvoro.android.wallpapers.model.HomeModelAbs;
 
-public abstract class BaseWallpaperItemBinding extends ViewDataBinding {
+public abstract class BaseWallpaperItemBinding extends VariableFreeBinding {
 
    public static final int defaultIndex = 0;
    /**
@@ -24,19 +22,4 @@ public abstract class BaseWallpaperItemBinding extends ViewDataBinding {
    }
 
    public abstract void setModel(HomeModelAbs model);
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-   }
-
-   @Override
-   public void invalidateAll() {
-      requestRebind();
-   }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class ContactBindingBase extends ViewDataBinding {
+public abstract class ContactBindingBase extends VariableFreeBinding {
     public final ImageView closeButton;
     public final TextInputEditText messageInput;
     public final AppCompatButton sendButton;
@@ -22,20 +21,5 @@ public abstract class ContactBindingBase extends ViewDataBinding {
         this.messageInput = messageInput;
         this.sendButton = sendButton;
         this.subjectInput = subjectInput;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

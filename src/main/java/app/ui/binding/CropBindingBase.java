@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.ixvoro.android.wallpapers.R;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-public abstract class CropBindingBase extends ViewDataBinding {
+public abstract class CropBindingBase extends VariableFreeBinding {
     public static final int LAYOUT_ID = 0;
     public final FrameLayout adViewContainer;
     public final CropImageView cropImageView;
@@ -25,20 +24,5 @@ public abstract class CropBindingBase extends ViewDataBinding {
 
     public static CropBindingBase inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_crop_abs, null, false);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class FullScreenBindingBase extends ViewDataBinding {
+public abstract class FullScreenBindingBase extends VariableFreeBinding {
     public static final int LAYOUT_ID = 0;
     public final FrameLayout adViewContainer;
     public final FloatingActionButton downloadButton;
@@ -32,20 +31,5 @@ public abstract class FullScreenBindingBase extends ViewDataBinding {
 
     public static FullScreenBindingBase inflate(android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixvoro.android.wallpapers.R.layout.activity_full_screen_abs, null, false);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class ListBindingBase extends VariableFreeBinding {
     public final FrameLayout adViewContainer;
     public final CoordinatorLayout coordinator;
     public final FloatingActionButton fab;
@@ -23,20 +22,5 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.coordinator = coordinator;
         this.recyclerView = recyclerView;
         this.fab = fab;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

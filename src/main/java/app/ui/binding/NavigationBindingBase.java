@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public abstract class NavigationBindingBase extends ViewDataBinding {
+public abstract class NavigationBindingBase extends VariableFreeBinding {
     public static final int LAYOUT_ID = 0;
     public final BottomNavigationView bottomNavigation;
     public final CoordinatorLayout coordinator;
@@ -21,20 +20,5 @@ public abstract class NavigationBindingBase extends ViewDataBinding {
         this.bottomNavigation = bottomNavigation;
         this.coordinator = coordinator;
         this.navHostFragment = navHostFragment;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -5,11 +5,9 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.button.MaterialButton;
 
-public abstract class RateDialogBindingBase extends ViewDataBinding {
+public abstract class RateDialogBindingBase extends VariableFreeBinding {
     public final ImageView closeButton;
     public final MaterialButton moreOrRateButton;
     public final TextView moreOrRateMsg;
@@ -27,20 +25,5 @@ public abstract class RateDialogBindingBase extends ViewDataBinding {
         this.rateBar = rateBar;
         this.rateTouchMsg = rateTouchMsg;
         this.yesButton = yesButton;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,11 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class SetOptionsBindingBase extends ViewDataBinding {
+public abstract class SetOptionsBindingBase extends VariableFreeBinding {
     public final FrameLayout adsContainer;
     public final MaterialCardView cropButton;
     public final MaterialCardView rateButton;
@@ -23,20 +21,5 @@ public abstract class SetOptionsBindingBase extends ViewDataBinding {
         this.setBySystemButton = setBySystemButton;
         this.setHomeAndLockButton = setHomeAndLockButton;
         this.standardBottomSheet = standardBottomSheet;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class SetTargetBindingBase extends ViewDataBinding {
+public abstract class SetTargetBindingBase extends VariableFreeBinding {
     public final TextView closeText;
     public final CardView setHomeAndLockCard;
     public final CardView setHomeCard;
@@ -20,20 +19,5 @@ public abstract class SetTargetBindingBase extends ViewDataBinding {
         this.setHomeCard = setHomeCard;
         this.setHomeAndLockCard = setHomeAndLockCard;
         this.setLockCard = setLockCard;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }
