@@ -1,6 +1,5 @@
 package ads;
 
-import android.app.Activity;
 import android.util.Log;
 
 import adcore.AdFailure;
@@ -30,13 +29,13 @@ public final class FullScreenAdCallback extends com.bumptech.glide.d_2 {
     public void w() {
         switch (kind) {
             case 0: {
-                Log.d((String) ((InterstitialController) this.target).tag, "onAdDismissedFullScreenContent");
+                Log.d(((InterstitialController) this.target).tag, "onAdDismissedFullScreenContent");
                 InterstitialController controller = (InterstitialController) this.target;
                 // A dismissed interstitial cannot be shown again, so it is cleared before the next
                 // load starts.
                 controller.loadedAd = null;
                 String[] adUnits = new String[2];
-                String adsUnit0 = (String) controller.adsUnit0;
+                String adsUnit0 = controller.adsUnit0;
                 // Both ad unit ids must be set by the time an ad is dismissed; a missing one
                 // throws here and no reload happens.
                 if (adsUnit0 == null) {
@@ -44,7 +43,7 @@ public final class FullScreenAdCallback extends com.bumptech.glide.d_2 {
                     throw null;
                 }
                 adUnits[0] = adsUnit0;
-                String adsUnit1 = (String) controller.adsUnit1;
+                String adsUnit1 = controller.adsUnit1;
                 if (adsUnit1 == null) {
                     KotlinChecks.throwUninitialized("adsUnit1");
                     throw null;
@@ -58,7 +57,7 @@ public final class FullScreenAdCallback extends com.bumptech.glide.d_2 {
                 RequestOptions options = new RequestOptions(16);
                 LoadRequest request = new LoadRequest(options);
                 // Each reload gets a new callback, which stores the result on the same controller.
-                FullscreenInterstitial.load((Activity) owner.activity, adUnitId, request, new InterstitialLoadCallback(owner));
+                FullscreenInterstitial.load(owner.activity, adUnitId, request, new InterstitialLoadCallback(owner));
                 return;
             }
             default: {
@@ -79,7 +78,7 @@ public final class FullScreenAdCallback extends com.bumptech.glide.d_2 {
             case 0: {
                 // Only kind 0 reacts to a show failure; for an open ad, isShowingAd keeps its
                 // current value.
-                Log.d((String) ((InterstitialController) this.target).tag, "onAdFailedToShowFullScreenContent");
+                Log.d(((InterstitialController) this.target).tag, "onAdFailedToShowFullScreenContent");
                 ((InterstitialController) this.target).loadedAd = null;
                 break;
             }
@@ -92,7 +91,7 @@ public final class FullScreenAdCallback extends com.bumptech.glide.d_2 {
     public void y() {
         switch (kind) {
             case 0: {
-                Log.d((String) ((InterstitialController) this.target).tag, "onAdShowedFullScreenContent");
+                Log.d(((InterstitialController) this.target).tag, "onAdShowedFullScreenContent");
                 return;
             }
             // Set when an open ad appears and reset to false again on dismissal in w.

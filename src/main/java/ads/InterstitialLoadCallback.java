@@ -12,7 +12,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     @Override
     public void onFailedToLoad(LoadFailure error) {
-        Log.d((String) this.owner.tag, "onAdFailedToLoad");
+        Log.d(this.owner.tag, "onAdFailedToLoad");
         // Dropping the reference on failure keeps the controller from showing an ad that was never
         // loaded.
         this.owner.loadedAd = null;
@@ -21,7 +21,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     @Override
     public void onLoaded(Object interstitialAds) {
         FullscreenInterstitial ad = (FullscreenInterstitial) interstitialAds;
-        Log.d((String) this.owner.tag, "onAdLoaded");
+        Log.d(this.owner.tag, "onAdLoaded");
         // A successful load replaces whatever ad the controller held before.
         this.owner.loadedAd = ad;
     }

@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             InterstitialLoader loader = homeFragment.loader;
                             // The stored number is reset only when an ad is loaded. Otherwise it
                             // is kept for later clicks.
-                            if (((loader.loadedAd != null) ? 1 : 0) != 0) {
+                            if (loader.loadedAd != null) {
                                 ContextUtilsKt.setShowAds(homeFragment.requireContext(), 0);
                                 InterstitialLoader readyLoader = homeFragment.loader;
                                 readyLoader.show();

@@ -1,7 +1,5 @@
 package app.transport;
 
-import ads.bridge.CrashlyticsHelper;
-
 import checks.Checks;
 
 import java.text.MessageFormat;
@@ -54,7 +52,7 @@ public final class ChannelLogger extends ChannelObserver {
                     severity = TraceSeverity.CT_INFO;
                     break;
             }
-            Long valueOf = ((CrashlyticsHelper) this.timeProvider).nowNanos();
+            Long valueOf = this.timeProvider.nowNanos();
             Checks.checkNotNull(str, "description");
             Checks.checkNotNull(valueOf, "timestampNanos");
             TraceEvent event = new TraceEvent(str, severity, valueOf, null, null);

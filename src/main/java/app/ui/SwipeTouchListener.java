@@ -91,7 +91,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                 // px. This applies only once swiping has started.
                 if (Math.abs(rawX) <= ((float) (this.viewWidth / 2)) || !this.swiping) {
                     // A fast enough horizontal fling in the drag direction also dismisses
-                    if (((float) this.minFlingVelocity) <= abs && abs <= ((float) this.maxFlingVelocity) && abs2 < abs && abs2 < abs && this.swiping) {
+                    if (((float) this.minFlingVelocity) <= abs && abs <= ((float) this.maxFlingVelocity) && abs2 < abs && this.swiping) {
                         // The fling direction follows the velocity, but the fling dismisses only
                         // when the velocity's sign matches the drag's sign.
                         boolean z3 = this.velocityTracker.getXVelocity() > 0.0f;

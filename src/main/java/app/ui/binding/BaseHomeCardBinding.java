@@ -19,7 +19,7 @@ public abstract class BaseHomeCardBinding extends VariableFreeBinding {
 
 
    public BaseHomeCardBinding(View dataBindingComponent, MaterialCardView cardView, ImageView imageView) {
-      super((Object)null, dataBindingComponent, 0);
+      super(null, dataBindingComponent, 0);
 
       this.cardView = cardView;
       this.imageView = imageView;

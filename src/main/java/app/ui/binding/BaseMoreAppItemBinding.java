@@ -18,7 +18,7 @@ public abstract class BaseMoreAppItemBinding extends VariableFreeBinding {
 
 
    public BaseMoreAppItemBinding(View dataBindingComponent, ImageView imageView, TextView titleText) {
-      super((Object)null, dataBindingComponent, 0);
+      super(null, dataBindingComponent, 0);
 
       this.imageView = imageView;
       this.titleText = titleText;

@@ -16,7 +16,7 @@ public abstract class BaseMoreAppsBinding extends VariableFreeBinding {
 
 
    public BaseMoreAppsBinding(View dataBindingComponent, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView) {
-      super((Object)null, dataBindingComponent, 0);
+      super(null, dataBindingComponent, 0);
 
       this.coordinatorLayout = coordinatorLayout;
       this.recyclerView = recyclerView;

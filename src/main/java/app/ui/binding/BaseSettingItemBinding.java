@@ -21,7 +21,7 @@ public abstract class BaseSettingItemBinding extends VariableFreeBinding {
 
 
    public BaseSettingItemBinding(View dataBindingComponent, AppCompatImageView iconView, AppCompatSpinner spinner, TextView titleText) {
-      super((Object)null, dataBindingComponent, 0);
+      super(null, dataBindingComponent, 0);
 
       this.iconView = iconView;
       this.spinner = spinner;

@@ -26,7 +26,7 @@ public abstract class BaseSettingsBinding extends VariableFreeBinding {
     * settingRecyclerView, which is not the field order; the subclass depends on this sequence.
     */
    public BaseSettingsBinding(View root, FrameLayout frameLayout, CoordinatorLayout coordinatorLayout, Switch settingSwitch, MaterialCardView notificationCard, RecyclerView settingRecyclerView) {
-      super((Object)null, root, 0);
+      super(null, root, 0);
 
       this.frameLayout = frameLayout;
       this.coordinator = coordinatorLayout;

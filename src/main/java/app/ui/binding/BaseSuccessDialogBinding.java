@@ -25,7 +25,7 @@ public abstract class BaseSuccessDialogBinding extends VariableFreeBinding {
     * must pass them in this sequence.
     */
    public BaseSuccessDialogBinding(View dataBindingComponent, CardView cardView, MaterialButton okButton, TextView successText, LottieAnimationView successAnim, TextView messageText) {
-      super((Object)null, dataBindingComponent, 0);
+      super(null, dataBindingComponent, 0);
 
       this.cardView = cardView;
       this.doneButton = okButton;

@@ -16,7 +16,7 @@ public abstract class BaseWallpaperItemBinding extends VariableFreeBinding {
 
 
    public BaseWallpaperItemBinding(View dataBindingComponent, ImageView imageView) {
-      super((Object)null, dataBindingComponent, 0);
+      super(null, dataBindingComponent, 0);
 
       this.imageView = imageView;
    }

@@ -19,8 +19,8 @@ public final class HomeImageCardBinding extends BaseHomeCardBinding {
 
    private HomeImageCardBinding(View root, Object[] bindings) {
       super(root, (MaterialCardView)bindings[0], (ImageView)bindings[1]);
-      (this.cardView).setTag((Object)null);
-      (this.imageView).setTag((Object)null);
+      (this.cardView).setTag(null);
+      (this.imageView).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          // Bit 1 forces the first executeBindings() pass to run even with no model yet.

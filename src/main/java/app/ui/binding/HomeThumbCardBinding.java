@@ -19,8 +19,8 @@ public final class HomeThumbCardBinding extends BaseHomeCardBinding {
 
    private HomeThumbCardBinding(View root, Object[] bindings) {
       super(root, (MaterialCardView)bindings[0], (ImageView)bindings[1]);
-      this.cardView.setTag((Object)null);
-      this.imageView.setTag((Object)null);
+      this.cardView.setTag(null);
+      this.imageView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          // Initial bit 1 ensures the image is bound once after construction, model or not.

@@ -45,9 +45,9 @@ public final class MoreAppItemBinding extends BaseMoreAppItemBinding {
 
    private MoreAppItemBinding(View root, Object[] bindings) {
       super(root, (ImageView)bindings[1], (TextView)bindings[2]);
-      this.imageView.setTag((Object)null);
-      this.titleText.setTag((Object)null);
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      this.imageView.setTag(null);
+      this.titleText.setTag(null);
+      ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          this.dirtyFlags = 2L;
@@ -118,7 +118,7 @@ public final class MoreAppItemBinding extends BaseMoreAppItemBinding {
          ScaleStrategy strategy = ScaleStrategies.cropStrategy;
          ((o_2)((o_2)((o_2)options.withTransform(new CropTransformation())).j(R.drawable.w_custom_progressbar)).e(R.drawable.icon_android)).x(view);
          // The title is set after the icon request; appName may be null here.
-         com.bumptech.glide.d_2.J((TextView)this.titleText, (String)appName);
+         com.bumptech.glide.d_2.J(this.titleText, appName);
       }
 
    }

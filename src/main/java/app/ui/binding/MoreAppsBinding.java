@@ -35,7 +35,7 @@ public final class MoreAppsBinding extends BaseMoreAppsBinding {
       // slots 0 to 3.
       super(root, (CoordinatorLayout)bindings[3], (RecyclerView)bindings[2]);
       MaterialToolbar toolbar = (MaterialToolbar)bindings[1];
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          this.dirtyFlags = 1L;

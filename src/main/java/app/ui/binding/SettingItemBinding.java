@@ -37,14 +37,14 @@ public final class SettingItemBinding extends BaseSettingItemBinding {
    private SettingItemBinding(View root, Object[] bindings) {
       super(root, (AppCompatImageView)bindings[1], (AppCompatSpinner)bindings[4], (TextView)bindings[2]);
       LinearLayout contentLayout = (LinearLayout)bindings[5];
-      this.iconView.setTag((Object)null);
-      ((MaterialCardView)bindings[0]).setTag((Object)null);
+      this.iconView.setTag(null);
+      ((MaterialCardView)bindings[0]).setTag(null);
       // valueText is declared here rather than in the base, so it is assigned after super() and
       // before requestRebind() runs.
       this.valueText = (TextView)bindings[3];
-      this.valueText.setTag((Object)null);
-      this.spinner.setTag((Object)null);
-      this.titleText.setTag((Object)null);
+      this.valueText.setTag(null);
+      this.spinner.setTag(null);
+      this.titleText.setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          this.dirtyFlags = 2L;

@@ -42,7 +42,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
       // 3 MaterialCardView, 2 RecyclerView.
       super(root, (FrameLayout)bindings[5], (CoordinatorLayout)bindings[6], (Switch)bindings[4], (MaterialCardView)bindings[3], (RecyclerView)bindings[2]);
       MaterialToolbar toolbar = (MaterialToolbar)bindings[1];
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // The lock pairs with hasPendingBindings() and executeBindings(); a 64-bit field written
       // without it could be seen half-updated from another thread.

@@ -39,7 +39,7 @@ public final class SuccessDialogBinding extends BaseSuccessDialogBinding {
       // Slot 0 must be a CardView, and slots 2 to 5 must keep the types cast here.
       super(root, (CardView)bindings[0], (MaterialButton)bindings[5], (TextView)bindings[3], (LottieAnimationView)bindings[2], (TextView)bindings[4]);
       RelativeLayout topBackground = (RelativeLayout)bindings[1];
-      this.cardView.setTag((Object)null);
+      this.cardView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Set under the same lock that hasPendingBindings() and executeBindings() take; a 64-bit
       // field written without it could be seen half-updated from another thread.

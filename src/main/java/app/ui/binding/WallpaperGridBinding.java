@@ -41,7 +41,7 @@ public final class WallpaperGridBinding extends ListBindingBase {
       // Slot numbers must match the table above; a view of the wrong type in a slot fails with
       // ClassCastException.
       super(root, (FrameLayout)bindings[1], (CoordinatorLayout)bindings[3], (RecyclerView)bindings[2], (FloatingActionButton)bindings[4]);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          // Any nonzero value makes hasPendingBindings() report work pending until executeBindings()

@@ -27,8 +27,8 @@ public final class WallpaperItemBinding extends BaseWallpaperItemBinding {
 
    private WallpaperItemBinding(View root, Object[] bindings) {
       super(root, (ImageView)bindings[1]);
-      this.imageView.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      this.imageView.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          this.dirtyFlags = 2L;

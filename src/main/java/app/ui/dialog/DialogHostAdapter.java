@@ -516,7 +516,7 @@ public final class DialogHostAdapter implements k.c0_2, m0.e, n0.t, x3.a_2, i3.u
         if (!params.isEmpty()) {
             // An empty path becomes "auto", so {a="1"} encodes as "auto?a=1". getString yields
             // null for non-String values.
-            if (true == path.isEmpty()) {
+            if (path.isEmpty()) {
                 path = "auto";
             }
             Uri.Builder builder = new Uri.Builder();
